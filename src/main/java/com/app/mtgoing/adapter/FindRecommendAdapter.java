@@ -1,0 +1,61 @@
+package com.app.mtgoing.adapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.mtgoing.R;
+import com.app.mtgoing.bean.FindRecommendListBean;
+import com.app.mtgoing.databinding.ItemFindRecommendBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.handong.framework.utils.ClickEventHandler;
+import com.handong.framework.utils.ImageLoader;
+
+public class FindRecommendAdapter extends BaseQuickAdapter<FindRecommendListBean, BaseViewHolder> implements ClickEventHandler<FindRecommendListBean> {
+
+    public FindRecommendAdapter() {
+        super(R.layout.item_find_recommend);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder viewHolder, FindRecommendListBean s) {
+        ItemFindRecommendBinding binding = DataBindingUtil.bind(viewHolder.itemView);
+        binding.setBean(s);
+        binding.setListener(this);
+        binding.tvTitle.setText(s.getCity() + "|" + s.getTitle());
+        binding.tvUserName.setText(s.getUserNickName() + "");
+        binding.tvCity.setText(s.getCity() + "");
+        binding.tvShoucangNum.setText(s.getCollectionNumber() + "");
+        if(s.getContentpicList() != null && s.getContentpicList().size() > 0){
+            binding.llPicContent.setVisibility(View.VISIBLE);
+            if(s.getContentpicList().size() == 1 ){
+                binding.llDakaOne.setVisibility(View.VISIBLE);
+                binding.llDakaTwo.setVisibility(View.GONE);
+                binding.llDakaThree.setVisibility(View.GONE);
+                ImageLoader.loadImage(binding.ivMdaka,s.getContentpicList().get(0).getPictureUrl());
+            }else if(s.getContentpicList().size() == 2){
+                binding.llDakaOne.setVisibility(View.GONE);
+                binding.llDakaTwo.setVisibility(View.VISIBLE);
+                binding.llDakaThree.setVisibility(View.GONE);
+                ImageLoader.loadImage(binding.ivMdakaTwoOne,s.getContentpicList().get(0).getPictureUrl());
+                ImageLoader.loadImage(binding.ivMdakaTwoTwo,s.getContentpicList().get(1).getPictureUrl());
+            }else{
+                binding.llDakaOne.setVisibility(View.GONE);
+                binding.llDakaTwo.setVisibility(View.GONE);
+                binding.llDakaThree.setVisibility(View.VISIBLE);
+
+                ImageLoader.loadImage(binding.ivRecommendLeft,s.getContentpicList().get(0).getPictureUrl());
+                ImageLoader.loadImage(binding.ivRecommendRight1,s.getContentpicList().get(1).getPictureUrl());
+                ImageLoader.loadImage(binding.ivRecommendRight2,s.getContentpicList().get(2).getPictureUrl());
+            }
+        }else{
+            binding.llPicContent.setVisibility(View.GONE);
+        }
+        ImageLoader.loadRoundImage(binding.ivAvatar, s.getUserPicture(), R.drawable.img_find_no);
+    }
+
+    @Override
+    public void handleClick(View v,FindRecommendListBean s) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.mtgoing.adapter;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.mtgoing.R;
+import com.app.mtgoing.bean.ContactsPeopleListBean;
+import com.app.mtgoing.databinding.ItemSelectStayPersonBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public class SelectStayPersonAdapter extends BaseQuickAdapter<ContactsPeopleListBean, BaseViewHolder> {
+
+    public SelectStayPersonAdapter() {
+        super(R.layout.item_select_stay_person);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ContactsPeopleListBean item) {
+        ItemSelectStayPersonBinding binding = DataBindingUtil.bind(helper.itemView);
+        binding.setBean(item);
+        helper.addOnClickListener(R.id.iv_edit);
+        binding.cbBox.setChecked(item.isChecked());
+    }
+}

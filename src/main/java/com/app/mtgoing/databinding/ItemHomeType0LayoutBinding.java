@@ -1,0 +1,53 @@
+package com.app.mtgoing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.mtgoing.R;
+
+public abstract class ItemHomeType0LayoutBinding extends ViewDataBinding {
+  protected ItemHomeType0LayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeType0LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHomeType0LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ItemHomeType0LayoutBinding>inflate(inflater, R.layout.item_home_type_0_layout, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemHomeType0LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHomeType0LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ItemHomeType0LayoutBinding>inflate(inflater, R.layout.item_home_type_0_layout, null, false, bindingComponent);
+  }
+
+  public static ItemHomeType0LayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHomeType0LayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemHomeType0LayoutBinding)bind(bindingComponent, view, R.layout.item_home_type_0_layout);
+  }
+}
