@@ -1,0 +1,26 @@
+// Stands in for Umeng share's BaseMediaObject (com.umeng.socialize.media); not a real implementation: it keeps
+// what the app sets on a shared item.
+package com.umeng.socialize.media;
+
+public abstract class BaseMediaObject {
+    protected final String url;
+    protected String title;
+    protected String description;
+    protected UMImage thumb;
+
+    protected BaseMediaObject(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
