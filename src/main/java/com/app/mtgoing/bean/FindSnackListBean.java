@@ -1,0 +1,4 @@
+package com.app.mtgoing.bean;
+
+public class FindSnackListBean {
+}
