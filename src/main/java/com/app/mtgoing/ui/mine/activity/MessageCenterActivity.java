@@ -19,6 +19,7 @@ import com.app.mtgoing.ui.homepage.WebViewActivity;
 import com.app.mtgoing.ui.mine.viewmodel.MessageCenterViewModel;
 import com.app.mtgoing.widget.MyDividerItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
 import com.handong.framework.base.BaseActivity;
 import com.handong.framework.base.ResponseBean;
 import com.handong.framework.pagingload.PagingLoadHelper;
