@@ -968,7 +968,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    Utils.runOnUiThread(new Runnable() {
+                                    com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             calendarPop.dismiss();

@@ -34,7 +34,7 @@ public class SearchViewModel extends BaseViewModel implements IRequest {
 
 	@Override
 	public void onRequest(int page, int pageSize) {
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		params.put("currentPage", "" + page);
 		params.put("pageSize", "10");
 		if (!TextUtils.isEmpty(searchHotelParams.get())) {

@@ -247,7 +247,7 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
                 b.create().show();
                 break;
             case R.id.tv_comment: {
-                Intent intent = new Intent();
+                intent = new Intent();
                 intent.putExtra("orderId", bean.getOrderId());
                 intent.putExtra("hotelId", bean.getHotelId());
                 intent.putExtra("roomId", bean.getRoomId());

@@ -1,0 +1,44 @@
+package com.app.mtgoing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.mtgoing.R;
+
+public abstract class ItemPersonBinding extends ViewDataBinding {
+
+
+    protected ItemPersonBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemPersonBinding)DataBindingUtil.<ItemPersonBinding>inflate(inflater, R.layout.item_person, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemPersonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemPersonBinding)DataBindingUtil.<ItemPersonBinding>inflate(inflater, R.layout.item_person, null, false, bindingComponent);
+    }
+    public static ItemPersonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemPersonBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemPersonBinding)bind(bindingComponent, view, R.layout.item_person);
+    }
+}

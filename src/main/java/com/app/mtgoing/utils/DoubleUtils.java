@@ -1,0 +1,12 @@
+package com.app.mtgoing.utils;
+
+/**
+ * 价格是否是整数（整数显示时不带小数）
+ */
+public class DoubleUtils {
+
+    public static boolean isIntegerForDouble(double obj) {
+        double eps = 1e-10;
+        return obj - Math.floor(obj) < eps;
+    }
+}

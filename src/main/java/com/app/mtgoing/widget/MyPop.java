@@ -1,0 +1,27 @@
+package com.app.mtgoing.widget;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * 弹窗；在 Android 7.0 以上 showAsDropDown 一个全屏高的弹窗时，改成只占锚点以下的高度。
+ */
+public class MyPop extends PopupWindow {
+
+    public MyPop(View contentView, int width, int height, boolean focusable) {
+        super(contentView, width, height, focusable);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            Rect rect = new Rect();
+            anchor.getGlobalVisibleRect(rect);
+            int height = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            setHeight(height);
+        }
+        super.showAsDropDown(anchor);
+    }
+}
