@@ -99,7 +99,7 @@ public class DaichuxingFragment extends LazyloadFragment<FragmentOrderListBindin
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mHelper != null) {
             //执行刷新
             if (!TextUtils.isEmpty(AccountHelper.getToken())) {
                 onLazyload();

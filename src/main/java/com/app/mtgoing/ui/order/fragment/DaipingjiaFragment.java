@@ -96,7 +96,7 @@ public class DaipingjiaFragment extends LazyloadFragment<FragmentOrderListBindin
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mHelper != null) {
             //执行刷新
             if (!TextUtils.isEmpty(AccountHelper.getToken())) {
                 onLazyload();
