@@ -25,6 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.app.mtgoing.bean.LoginBean;
+import com.app.mtgoing.bean.SmsDataBean;
+import com.app.mtgoing.ui.account.model.AccountService;
+import com.app.mtgoing.widget.captcha.CryptUtil;
+import com.handong.framework.account.AccountHelper;
+import com.handong.framework.api.Api;
+import com.handong.framework.api.Params;
+import com.handong.framework.utils.OkHttpUtils;
+
 import server.BackendServer;
 
 /** The host's part in tests: the backend stand-in and the server setting, the main looper, what a user sees. */
@@ -37,6 +46,27 @@ public final class Host {
         server.start(0);
         System.setProperty("mtgoing.server", server.url());
         return server;
+    }
+
+    /**
+     * Logs a user in the way LoginActivity does (SMS code from the stand-in, mbUser/login, AccountHelper), for jobs
+     * that start behind the login; the login job itself goes through the screen.
+     */
+    public static LoginBean login(BackendServer server, String phone) {
+        try {
+            okhttp3.Response sms = OkHttpUtils.getInstance().getClient().newCall(new okhttp3.Request.Builder()
+                    .url(server.url() + "api/sendsms.php")
+                    .post(new okhttp3.FormBody.Builder().add("phone", CryptUtil.aesEncryptString(phone)).build()).build()).execute();
+            String codeId = new com.google.gson.Gson().fromJson(sms.body().string(), SmsDataBean.class).getData();
+            LoginBean bean = Api.getApiService(AccountService.class).login(Params.newParams().put("loginType", "0")
+                    .put("userAccountNumber", phone).put("validCode", server.lastSmsCode(phone))
+                    .put("codeId", codeId).params()).blockingFirst().getData();
+            AccountHelper.login(bean.getToken(), "" + bean.getUser().getUserId(), bean.getUser().getUserAccount(),
+                    bean.getUser().getUserSex(), "", bean.getUser().getUserNickname(), 0);
+            return bean;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and the clock, for delayed posts) until the condition holds. */
