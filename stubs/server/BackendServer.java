@@ -238,7 +238,8 @@ public class BackendServer {
         routes.put("mbUser/auth/userLogout", r -> { tokens.remove(r.p("token")); return ok(null); });
         routes.put("system/getAgreement", this::agreement);
         routes.put("system/getSystemVersion", this::version);
-        routes.put("system/getLoadingPic", r -> m("status", 1, "message", "成功", "data", m("pictureUrl", r.abs(seed.settings.loadingPic))));
+        routes.put("system/getLoadingPic", r -> m("status", 1, "message", "成功", "data",
+                seed.settings.loadingPic == null ? null : m("pictureUrl", r.abs(seed.settings.loadingPic))));
         routes.put("system/getAboutUs", r -> ok(seed.aboutUs));
         routes.put("system/getCommonProblem", this::faq);
         routes.put("system/auth/addUserFeedback", this::feedback);

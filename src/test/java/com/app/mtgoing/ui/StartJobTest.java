@@ -1,5 +1,6 @@
 package com.app.mtgoing.ui;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,13 @@ import com.app.mtgoing.R;
 import com.app.mtgoing.ui.homepage.fragment.HomePageFragment;
 import com.app.mtgoing.ui.mine.activity.AboutUsActivity;
 import com.app.mtgoing.ui.splash.GudienceActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handong.framework.account.AccountHelper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -96,6 +102,25 @@ public class StartJobTest {
         TextView skip = splash.findViewById(R.id.sp_jump_btn);
         Host.until(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过("));
         Host.click(skip);
+        assertTrue(Host.next(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void laterStartWithoutALoadingPictureGoesStraightToTheMainScreen() throws Exception {
+        server.stop();
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("settings").remove("loadingPic");
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(UTF_8));
+        server = new BackendServer(file.toString());
+        server.start(0);
+        System.setProperty("mtgoing.server", server.url());
+        AccountHelper.setIsAgreeAgreement("1");
+        AccountHelper.setSpIsFirstApp("1");
+        SplashActivity splash = Host.launch(SplashActivity.class, new Intent());
+        Host.advance(Duration.ofMillis(1100));
+        Host.until(splash::isFinishing);
+        assertEquals(View.GONE, splash.findViewById(R.id.sp_jump_btn).getVisibility());
         assertTrue(Host.next(splash) instanceof MainActivity);
     }
 }
