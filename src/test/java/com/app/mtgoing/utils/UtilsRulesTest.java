@@ -1,6 +1,7 @@
 package com.app.mtgoing.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.mtgoing.bean.CutBean;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the first commit's utils that the hotel detail and search jobs rest on. */
+/** Rules of the utils that the hotel detail, search, booking, contacts and real-name jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
 
@@ -39,5 +40,27 @@ public class UtilsRulesTest {
         assertEquals(Arrays.asList("酒店5", "酒店9", "酒店8", "酒店7", "酒店6", "酒店4", "酒店3", "酒店2"), history);
         LocalHelper.clearSearch();
         assertTrue(LocalHelper.getSearchHistory().isEmpty());
+    }
+
+    @Test
+    public void idNumberPhoneAndNameRules() {
+        assertTrue(IdNumberUtils.isIdNum("11010519491231002X"));
+        assertTrue(IdNumberUtils.isIdNum("11010519491231002x"));
+        assertFalse(IdNumberUtils.isIdNum("110105194912310021"));
+        assertFalse(IdNumberUtils.isIdNum("110105194902300020"));
+        assertFalse(IdNumberUtils.isIdNum("11010519491231002"));
+        assertTrue(PhoneFormatUtils.phoneFormat("13812345678"));
+        assertFalse(PhoneFormatUtils.phoneFormat("12812345678"));
+        assertFalse(PhoneFormatUtils.phoneFormat("1381234567"));
+        assertTrue(PhoneFormatUtils.chineseNameFormat("阿依·买买提"));
+        assertFalse(PhoneFormatUtils.chineseNameFormat("张"));
+        assertFalse(PhoneFormatUtils.chineseNameFormat("Zhang San"));
+        assertTrue(PhoneFormatUtils.nameFormat("Zhang San"));
+    }
+
+    @Test
+    public void pricesShowWholeNumbersWithoutDecimals() {
+        assertTrue(DoubleUtils.isIntegerForDouble(299.0));
+        assertFalse(DoubleUtils.isIntegerForDouble(299.5));
     }
 }
