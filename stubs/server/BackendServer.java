@@ -69,7 +69,7 @@ public class BackendServer {
         List<Msg> messages;
     }
 
-    static class Settings { double serviceCharge; String wxAppId, wxPartnerId, alipayAppId, loadingPic; int codeMinutes; }
+    static class Settings { double serviceCharge; String wxAppId, wxPartnerId, alipayAppId, loadingPic; int codeMinutes, trialDays; }
     static class City { String name, province; double latitude, longitude; }
     static class Hotel {
         int hotelid;
@@ -222,6 +222,9 @@ public class BackendServer {
 
     /** The payment request created for an order (payType, amount, request), or null. */
     public synchronized Map<String, Object> payment(String orderNumber) { return payments.get(orderNumber); }
+
+    /** The number of the last member order placed (the app never shows it), or null. */
+    public synchronized String lastMemberOrder() { return memberOrders.isEmpty() ? null : memberOrders.get(memberOrders.size() - 1).number; }
 
     public static void main(String[] args) {
         BackendServer server = new BackendServer();
@@ -575,6 +578,8 @@ public class BackendServer {
         }
         if (r.params.containsKey("userName")) {
             if (r.p("userName").isEmpty() || r.p("idNumber").isEmpty()) return fail("请填写姓名和身份证号");
+            // "实名认证领取体验会员" (RoomReservationPageActivity): the first check gives a trial membership
+            if ((u.realName == null || u.realName.isEmpty()) && u.memberEndTime <= now()) u.memberEndTime = now() + seed.settings.trialDays * DAY;
             u.realName = r.p("userName");
             u.idNumber = r.p("idNumber");
         }
@@ -771,7 +776,7 @@ public class BackendServer {
         List<Hotel> list = seed.hotels.stream()
                 .filter(h -> cityName.isEmpty() || city(h.city).equals(cityName))
                 .filter(h -> matches(h, r.p("searchHotelParams")))
-                .filter(h -> level.isEmpty() || level.equals(h.hotellevel))
+                .filter(h -> level.isEmpty() || csv(level).contains(h.hotellevel)) // the home filter sends stars as csv
                 .filter(h -> Double.isNaN(begin) || minPrice(h, true) >= begin)
                 .filter(h -> Double.isNaN(end) || minPrice(h, true) <= end)
                 .filter(h -> flags.isEmpty() || flags.contains(String.valueOf(priceBucket(minPrice(h, true)))))

@@ -92,7 +92,7 @@ public class Banner extends FrameLayout {
     }
 
     public <T> Banner setPages(List<T> pages, BannerViewHolder<T> holder) {
-        this.pages = pages;
+        this.pages = new ArrayList<>(pages);
         this.holder = holder;
         return this;
     }

@@ -105,6 +105,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
             public void onChanged(ResponseBean bean) {
                 if (bean.getStatus() == 1) {
                     mHelper.start();
+                    mViewModel.getAllMsg();
                     allMessageAdapter.notifyDataSetChanged();
                 } else {
                     toast("" + bean.getMessage());

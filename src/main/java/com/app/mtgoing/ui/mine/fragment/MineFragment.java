@@ -20,6 +20,7 @@ import com.app.mtgoing.ui.member.activity.MemberDetailActivity;
 import com.app.mtgoing.ui.mine.activity.AboutUsActivity;
 import com.app.mtgoing.ui.mine.activity.BroseHistoryActivity;
 import com.app.mtgoing.ui.mine.activity.CommonContactActivity;
+import com.app.mtgoing.ui.mine.activity.CommonProblemActivity;
 import com.app.mtgoing.ui.mine.activity.ConnectUsActivity;
 import com.app.mtgoing.ui.mine.activity.CouponActivity;
 import com.app.mtgoing.ui.mine.activity.FeedBackActivity;
@@ -62,6 +63,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         layoutParams.height = getStateBarHeight();
         binding.llSpace.setLayoutParams(layoutParams);
         binding.setListener(this);
+        binding.getRoot().findViewById(R.id.ll_common_problem).setOnClickListener(this);
 
         viewModel.userInfoLiveData.observe(this, bean -> {
             if (bean != null && bean.isSuccess() && bean.getData() != null) {
@@ -145,6 +147,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
             case R.id.ll_about_us:
                 viewModel.getAboutUs();
+                break;
+            case R.id.ll_common_problem:
+                goActivity(CommonProblemActivity.class);
                 break;
             case R.id.ll_lianxi_women:
                 goActivity(ConnectUsActivity.class);
