@@ -1,0 +1,342 @@
+package com.app.mtgoing.ui.homepage;
+
+import static com.app.mtgoing.ui.homepage.HomeJobsTest.home;
+import static com.app.mtgoing.ui.homepage.HomeJobsTest.row;
+import static com.app.mtgoing.ui.homepage.HomeJobsTest.tap;
+import static com.app.mtgoing.ui.homepage.HomeJobsTest.text;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.mtgoing.Host;
+import com.app.mtgoing.R;
+import com.app.mtgoing.ui.MainActivity;
+import com.app.mtgoing.ui.account.activity.LoginActivity;
+import com.app.mtgoing.ui.homepage.activity.AllCommentActivity;
+import com.app.mtgoing.ui.homepage.activity.HotelDetailActivity;
+import com.app.mtgoing.ui.homepage.activity.MapRouteActivity;
+import com.app.mtgoing.ui.homepage.activity.MapViewActivity;
+import com.app.mtgoing.ui.homepage.activity.MoreServiceActivity;
+import com.app.mtgoing.ui.homepage.activity.OrderDetailActivity;
+import com.app.mtgoing.ui.homepage.activity.QueRenDingDanActivity;
+import com.app.mtgoing.ui.homepage.activity.QueRenOrderResultActivity;
+import com.app.mtgoing.ui.homepage.activity.RoomDetailActivity;
+import com.app.mtgoing.ui.homepage.activity.RoomReservationPageActivity;
+import com.app.mtgoing.ui.homepage.activity.SelectPhoneActivity;
+import com.app.mtgoing.ui.homepage.activity.SelectStayPersonActivity;
+import com.app.mtgoing.ui.member.activity.BuyMemberActivity;
+import com.app.mtgoing.ui.member.model.MemberService;
+import com.app.mtgoing.ui.mine.activity.AuthenticationSuccessActivity;
+import com.app.mtgoing.ui.mine.activity.RealNameActivity;
+import com.app.mtgoing.ui.order.model.OrderService;
+import com.app.mtgoing.widget.MyWheels;
+import com.app.mtgoing.wxapi.WXPayEntryActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.handong.framework.account.AccountHelper;
+import com.handong.framework.api.Api;
+import com.handong.framework.api.Params;
+import com.handong.framework.widget.SwipeRefreshView;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Hotel detail; map and route; booking a room through payment to the order detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+        System.setProperty("mtgoing.location", "39.9042,116.4074,北京市"); // the hotels' city: distances, not the city centre
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mtgoing.location");
+        server.stop();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The latest toast's text (blankj ToastUtils shows its own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || t == null || t.getView() == null ? text : String.join("", Host.texts(t.getView()));
+    }
+
+    /** The user comes back a moment later (the screen's own requests have answered by then). */
+    static void later(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        Host.until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** From the home tab, the detail of 王府井华庭酒店 (second nearest) with its distance and comments. */
+    static HotelDetailActivity detail(MainActivity main) {
+        Host.click(row(main.findViewById(R.id.mRecyclerView), 1));
+        HotelDetailActivity detail = Host.next(main);
+        Host.until(() -> Host.text(detail).contains("距您直线1.1公里,驾车1.1公里,约1分钟") && Host.text(detail).contains("查看3条评论"));
+        return detail;
+    }
+
+    /** 预订 on its first room (高级大床房, 804 for members, 2 guests), kept as a controller to resume it. */
+    static ActivityController<RoomReservationPageActivity> reserve(HotelDetailActivity detail) {
+        Host.click(row(detail.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.tv_yuding));
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ActivityController<RoomReservationPageActivity> page = Robolectric.buildActivity(RoomReservationPageActivity.class, intent).setup();
+        Host.until(() -> text(page.get(), R.id.tv_price).equals("804.0"));
+        return page;
+    }
+
+    static void submit(RoomReservationPageActivity page) {
+        ((CheckBox) page.findViewById(R.id.cb_reservation)).setChecked(true);
+        Host.click(page.findViewById(R.id.ll_submit_order));
+    }
+
+    static String tipsDialog(int tapButton) {
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_message)).getText().toString();
+        Host.click(ShadowDialog.getLatestDialog().findViewById(tapButton));
+        return message;
+    }
+
+    static void realName(RoomReservationPageActivity page) {
+        assertEquals("您还不是会员，实名认证领取体验会员", tipsDialog(R.id.tv_tips_positive));
+        RealNameActivity realName = Host.next(page);
+        type(realName, R.id.et_name, "王小明");
+        type(realName, R.id.et_id_num, "11010519491231002X");
+        Host.click(realName.findViewById(R.id.tv_renzheng));
+        Host.until(() -> shadowOf(realName).peekNextStartedActivity() != null);
+        assertTrue(Host.next(realName) instanceof AuthenticationSuccessActivity);
+    }
+
+    static RecyclerView contacts(Activity activity, int id) {
+        return ((SwipeRefreshView) activity.findViewById(id)).getRecyclerView();
+    }
+
+    static int cards(MapViewActivity map) {
+        return ((ViewPager) map.findViewById(R.id.viewPager)).getAdapter().getCount();
+    }
+
+    /** Picks an item of a filter pop-up of the map (a list, or a grid with 完成). */
+    static void filter(MapViewActivity map, int button, int position) {
+        Host.click(map.findViewById(button));
+        View pop = Host.popup().getContentView();
+        if (pop.findViewById(R.id.lv_level) != null) {
+            ((ListView) pop.findViewById(R.id.lv_level)).performItemClick(null, position, position);
+        } else {
+            Host.click(row(pop.findViewById(R.id.recycler_price), position));
+            Host.click(pop.findViewById(R.id.tv_done));
+        }
+    }
+
+    @Test
+    public void hotelDetailShowsTheHotelCommentsCollectShareRoomsAndRoomDetail() {
+        HotelDetailActivity detail = detail(home());
+        String text = Host.text(detail);
+        assertTrue(text, text.contains("性价比高，会员价很划算。") && text.contains("早餐种类丰富，就是高峰期电梯要等一会。"));
+        assertEquals(3, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner_hotel_detail)).getChildAt(0)).getAdapter().getCount());
+        Host.click(detail.findViewById(R.id.ll_describe));
+        assertEquals(99, ((TextView) detail.findViewById(R.id.tv_describe)).getMaxLines());
+        Host.click(detail.findViewById(R.id.tv_fuwu_sheshi));
+        Host.click(detail.findViewById(R.id.tv_more_service));
+        MoreServiceActivity more = Host.next(detail);
+        assertTrue(Host.text(more).contains("基础设施 | 免费WiFi"));
+        Host.click(detail.findViewById(R.id.tv_all_comment));
+        AllCommentActivity all = Host.next(detail);
+        Host.until(() -> Host.text(all).contains("4.7") && ((BaseQuickAdapter) ((RecyclerView) all.findViewById(R.id.recycler)).getAdapter()).getData().size() == 3);
+
+        Host.click(detail.findViewById(R.id.iv_shoucang));
+        assertTrue(Host.next(detail) instanceof LoginActivity);
+        Host.login(server, "13800000001");
+        Host.click(detail.findViewById(R.id.iv_shoucang));
+        Host.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        later(500); // the screen reloads the hotel with its collection
+        Host.click(detail.findViewById(R.id.iv_shoucang));
+        Host.until(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        Host.click(detail.findViewById(R.id.iv_fenxiang));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Host.click(row(detail.findViewById(R.id.recycler_roomType), 1).findViewById(R.id.tv_bed));
+        RecyclerView rooms = detail.findViewById(R.id.mRecyclerView);
+        Host.until(() -> Host.texts(row(rooms, 1)).toString().contains("家庭房"));
+        Host.click(row(rooms, 1));
+        RoomDetailActivity room = Host.next(detail);
+        Host.until(() -> Host.text(room).contains("家庭房") && Host.text(room).contains("可住 | 3人") && Host.text(room).contains("1287"));
+    }
+
+    @Test
+    public void mapShowsHotelsNearbyWithFiltersAndACardLeadsToTheRoute() {
+        MainActivity main = home();
+        Host.click(main.findViewById(R.id.iv_map));
+        MapViewActivity map = Host.next(main);
+        Host.until(() -> cards(map) == 4); // within 5 km
+        filter(map, R.id.ll_distance, 2);
+        Host.until(() -> cards(map) == 2); // 2 km
+        filter(map, R.id.ll_type, 0);
+        Host.until(() -> cards(map) == 1); // five stars
+        ViewPager pager = map.findViewById(R.id.viewPager);
+        assertEquals("[王府井华庭酒店, 豪华酒店, 4.7分, 距您直线1.12公里, ¥, 804, 起]", Host.texts(pager.getChildAt(0)).toString());
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        HotelDetailActivity detail = Host.next(map);
+        filter(map, R.id.ll_price, 3);
+        Host.until(() -> cards(map) == 0); // 900-1200
+
+        Host.until(() -> Host.text(detail).contains("距您直线1.1公里,驾车1.1公里,约1分钟"));
+        Host.click(detail.findViewById(R.id.ll_route));
+        MapRouteActivity route = Host.next(detail);
+        assertTrue(Host.text(route).contains("王府井华庭酒店 | 距您直线1.1公里,驾车1.1公里,约1分钟 | 导航"));
+        Host.click(route.findViewById(R.id.tv_daohang));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图");
+        assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bookTwoRoomsConfirmPayAndSeeTheOrderDetail() {
+        Host.login(server, "13800000001");
+        ActivityController<RoomReservationPageActivity> controller = reserve(detail(home()));
+        RoomReservationPageActivity page = controller.get();
+        assertTrue(Host.text(page).contains("共 1 晚"));
+        Host.click(page.findViewById(R.id.ll_select_people));
+        View wheel = Host.popup().getContentView();
+        ((MyWheels) wheel.findViewById(R.id.wheel)).setCenterItem(1);
+        Host.click(wheel.findViewById(R.id.tv_sure));
+        assertEquals("1608.0", text(page, R.id.tv_price));
+
+        Host.click(page.findViewById(R.id.iv_add_lianxiren1));
+        SelectStayPersonActivity people = Host.next(page);
+        Host.click(people.findViewById(R.id.rl_add_lianxiren));
+        View add = Host.popup().getContentView();
+        ((EditText) add.findViewById(R.id.et_addName)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_addNumber)).setText("13900000001");
+        Host.click(add.findViewById(R.id.ll_btn_addContact));
+        Host.click(row(contacts(people, R.id.mrecyclerView_comment), 0));
+        Host.click(people.findViewById(R.id.ll_queding));
+        assertEquals("张三", text(page, R.id.et_room1_name1));
+        type(page, R.id.et_room2_name1, "李四");
+        Host.click(page.findViewById(R.id.iv_add_phone));
+        SelectPhoneActivity phones = Host.next(page);
+        Host.click(row(contacts(phones, R.id.swipeRefreshView), 0));
+        Host.click(phones.findViewById(R.id.ll_queding));
+        assertEquals("13900000001", text(page, R.id.et_phone));
+
+        submit(page);
+        realName(page);
+        controller.pause().resume();
+        later(1000);
+        submit(page);
+        Host.until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        QueRenDingDanActivity confirm = Host.next(page);
+        Host.until(() -> text(confirm, R.id.tv_ruzhuren).equals("张三,李四"));
+        assertEquals("1608.0", text(confirm, R.id.tv_order_price));
+        assertTrue(text(confirm, R.id.tv_order_tips).contains("将收取20元"));
+        String number = confirm.getIntent().getStringExtra("orderNumber");
+        ((CheckBox) confirm.findViewById(R.id.cb_queren_order)).setChecked(true);
+        Host.click(confirm.findViewById(R.id.ll_queren_order));
+        Host.click(Host.popup().getContentView().findViewById(R.id.rl_zfbpay));
+        Host.until(() -> server.payment(number) != null);
+        Host.advance(Duration.ofSeconds(2));
+        assertNull(shadowOf(confirm).peekNextStartedActivity()); // Alipay answered unpaid
+        Host.click(confirm.findViewById(R.id.ll_queren_order));
+        Host.click(Host.popup().getContentView().findViewById(R.id.rl_wxpay));
+        Host.until(() -> "请先安装微信".equals(toast()));
+
+        assertTrue(server.markPaid(number));
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Host.launch(WXPayEntryActivity.class, new Intent()).onResp(paid);
+        QueRenOrderResultActivity result = Host.next(confirm);
+        Host.click(result.findViewById(R.id.tv_order_result));
+        OrderDetailActivity detail = Host.next(result);
+        Host.until(() -> text(detail, R.id.tv_order_status).equals("待平台确认"));
+        assertEquals("张三,李四", text(detail, R.id.tv_ruzhuren));
+        assertEquals("1608", text(detail, R.id.tv_order_price));
+    }
+
+    @Test
+    public void reservationIsLoginGatedChecksMembershipGuestsAndPhone() throws Exception {
+        server.stop(); // a stand-in whose real-name trial ends at once: the membership has expired
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)
+                .replace("\"trialDays\": 7", "\"trialDays\": 0").getBytes(UTF_8));
+        server = new BackendServer(seed.toString());
+        server.start(0);
+        System.setProperty("mtgoing.server", server.url());
+
+        HotelDetailActivity detail = detail(home());
+        Host.click(row(detail.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.tv_yuding));
+        assertTrue(Host.next(detail) instanceof LoginActivity);
+        Host.login(server, "13800000002");
+        ActivityController<RoomReservationPageActivity> controller = reserve(detail);
+        RoomReservationPageActivity page = controller.get();
+        submit(page);
+        realName(page);
+        controller.pause().resume();
+        later(1000);
+        submit(page);
+        assertEquals("您的会员已到期，请续费后使用该服务", tipsDialog(R.id.tv_tips_positive));
+        assertTrue(Host.next(page) instanceof BuyMemberActivity);
+
+        Api.getApiService(MemberService.class).exchangeToMember(Params.newParams()
+                .put("token", AccountHelper.getToken()).put("exchange", "MTX7DAYVIP").params()).blockingFirst();
+        for (String name : new String[] {"张三", "李四", "王五"}) {
+            Api.getApiService(OrderService.class).addContactPeople(Params.newParams().put("token", AccountHelper.getToken())
+                    .put("contactsName", name).put("concatsPhone", "13900000001").params()).blockingFirst();
+        }
+        controller.pause().resume();
+        later(1000);
+        String[][] steps = {{"", "", "请填写入住人姓名"}, {"Tom3", "", "请填写正确的姓名"}, {"张三", "", "请填写手机号"},
+                {"张三", "1390000", "请输入正确格式手机号"}};
+        for (String[] step : steps) {
+            type(page, R.id.et_room1_name1, step[0]);
+            type(page, R.id.et_phone, step[1]);
+            submit(page);
+            assertEquals(step[2], toast());
+        }
+        Host.click(page.findViewById(R.id.iv_add_lianxiren1));
+        SelectStayPersonActivity people = Host.next(page);
+        RecyclerView list = contacts(people, R.id.mrecyclerView_comment);
+        Host.click(row(list, 1)); // 张三 (row 0) comes checked: the room has him
+        Host.click(row(list, 2));
+        Host.until(() -> "最多选择2个入住人".equals(toast()));
+    }
+}
