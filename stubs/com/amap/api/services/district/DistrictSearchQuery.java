@@ -12,6 +12,10 @@ public class DistrictSearchQuery {
         this.keywords = keywords;
     }
 
+    public String getKeywords() {
+        return keywords;
+    }
+
     public void setShowBoundary(boolean showBoundary) {
         this.showBoundary = showBoundary;
     }

@@ -1,11 +1,14 @@
-// Stands in for AMap search's GeocodeSearch (com.amap.api.services.geocoder); not a real implementation. There is
-// no place data here, so naming a point answers, on the main looper, an address with empty names (code 1000) to the
-// listener the search has then.
+// Stands in for AMap search's GeocodeSearch (com.amap.api.services.geocoder); not a real implementation. Its only
+// place data is the stand-ins' table of city centres (core/CityCentres): naming a point answers, on the main looper,
+// to the listener the search has then, an address whose city is the city of that table nearest to the point, named as
+// AMap names it (with 市), with code 1000.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.amap.api.services.core.CityCentres;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
@@ -22,9 +25,10 @@ public class GeocodeSearch {
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
+        RegeocodeAddress address = new RegeocodeAddress(CityCentres.nearest(query.getPoint()));
         handler.post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress("")), 1000);
+                listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
             }
         });
     }

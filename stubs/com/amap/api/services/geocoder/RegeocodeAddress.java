@@ -1,5 +1,5 @@
 // Stands in for AMap search's RegeocodeAddress (com.amap.api.services.geocoder); not a real implementation: the
-// named place of a point; the stand-in has no place data, so its names are empty.
+// named place of a point; the stand-in knows only its city (the one the app reads).
 package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {

@@ -1,6 +1,7 @@
 package com.app.mtgoing.ui.homepage;
 
 import static com.app.mtgoing.ui.homepage.HomeJobsTest.home;
+import static com.app.mtgoing.ui.homepage.HomeJobsTest.pickCity;
 import static com.app.mtgoing.ui.homepage.HomeJobsTest.row;
 import static com.app.mtgoing.ui.homepage.HomeJobsTest.tap;
 import static com.app.mtgoing.ui.homepage.HomeJobsTest.text;
@@ -169,7 +170,8 @@ public class HotelJobsTest {
 
     @Test
     public void hotelDetailShowsTheHotelCommentsCollectShareRoomsAndRoomDetail() {
-        HotelDetailActivity detail = detail(home());
+        MainActivity main = home();
+        HotelDetailActivity detail = detail(main);
         String text = Host.text(detail);
         assertTrue(text, text.contains("性价比高，会员价很划算。") && text.contains("早餐种类丰富，就是高峰期电梯要等一会。"));
         assertEquals(3, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner_hotel_detail)).getChildAt(0)).getAdapter().getCount());
@@ -201,6 +203,11 @@ public class HotelJobsTest {
         Host.click(row(rooms, 1));
         RoomDetailActivity room = Host.next(detail);
         Host.until(() -> Host.text(room).contains("家庭房") && Host.text(room).contains("可住 | 3人") && Host.text(room).contains("1287"));
+
+        pickCity(main, "杭州"); // located in 北京: a hotel of another city measures from that city's centre
+        Host.click(row(main.findViewById(R.id.mRecyclerView), 0));
+        HotelDetailActivity other = Host.next(main);
+        Host.until(() -> Host.text(other).contains("西湖畔山水酒店") && Host.text(other).contains("距杭州市中心3.2公里,驾车3.2公里,约"));
     }
 
     @Test
@@ -220,6 +227,13 @@ public class HotelJobsTest {
         HotelDetailActivity detail = Host.next(map);
         filter(map, R.id.ll_price, 3);
         Host.until(() -> cards(map) == 0); // 900-1200
+        View mapView = map.findViewById(R.id.bmapView); // the finger drags it 600 px to the left, past its edge
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 310, 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, -290, 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, -290, 5, 0));
+        Host.until(() -> cards(map) == 1); // the centre 4.4 km east, by 国贸
+        assertTrue(Host.texts(pager.getChildAt(0)).toString().startsWith("[国贸云端酒店"));
 
         Host.until(() -> Host.text(detail).contains("距您直线1.1公里,驾车1.1公里,约1分钟"));
         Host.click(detail.findViewById(R.id.ll_route));
