@@ -65,6 +65,7 @@ public class BackendServer {
         List<Card> memberCards;
         List<CouponT> coupons;
         List<Code> exchangeCodes;
+        List<Invite> invitations;
         List<Map<String, String>> agreements, faq;
         List<Msg> messages;
     }
@@ -92,6 +93,8 @@ public class BackendServer {
     static class Card { int memberCarId, memberType; String memberCarName; double memberCarPrice, memberCarMarketPrice; }
     static class CouponT { int couponId, couponType, validDays; String couponName, couponCondition; double price; boolean onRegister; }
     static class Code { String code; int memberDays; Integer couponId; }
+    /** Who invited whom happens outside the app: the inviter's phone and the invited user (NewPeopleBean's fields). */
+    static class Invite { String inviterPhone, usernickname, useraccount, createtime, couponid, coupontype, usestatus; }
 
     // ---------- in-memory state ----------
     static class User {
@@ -272,7 +275,7 @@ public class BackendServer {
         routes.put("index/getHotelComment", this::commentList);
         routes.put("index/auth/addComment", this::addComment);
         routes.put("index/getActivityDetail", this::activity);
-        routes.put("index/auth/findinvitationuser", r -> ok(new ArrayList<>(), 0));
+        routes.put("index/auth/findinvitationuser", this::invitations);
         routes.put("order/auth/placeAnHotelOrder", this::placeOrder);
         routes.put("order/auth/getMyOrderList", this::orderList);
         routes.put("order/getOrderDetail", this::orderDetail);
@@ -1364,6 +1367,16 @@ public class BackendServer {
         }
         addMsg(u.id, 0, "兑换成功", got.toString());
         return m("status", 1, "message", got.toString());
+    }
+
+    /** The user's invitations, all of them: the app asks for currentPage=10 on its only page. */
+    private Object invitations(Req r) {
+        String phone = r.user().phone;
+        List<Map<String, Object>> rows = seed.invitations.stream().filter(x -> x.inviterPhone.equals(phone))
+                .map(x -> m("usernickname", x.usernickname, "useraccount", x.useraccount, "createtime", x.createtime,
+                        "couponid", x.couponid, "coupontype", x.coupontype, "usestatus", x.usestatus))
+                .collect(Collectors.toList());
+        return ok(rows, rows.size());
     }
 
     // ---------- uploads and the AMap geocode stand-in ----------

@@ -18,6 +18,7 @@ import com.app.mtgoing.Host;
 import com.app.mtgoing.R;
 import com.app.mtgoing.ui.MainActivity;
 import com.app.mtgoing.ui.find.model.FindService;
+import com.app.mtgoing.ui.homepage.activity.NewPeopleInvitePlanActivity;
 import com.app.mtgoing.ui.member.model.MemberService;
 import com.app.mtgoing.ui.mine.activity.AboutUsActivity;
 import com.app.mtgoing.ui.mine.activity.AuthenticationSuccessActivity;
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** The mine tab and its screens: the tab itself, profile, settings, feedback, FAQ, about and contact us, my posts. */
+/** The mine tab and its screens: the tab itself, the invitation plan, profile, settings, feedback, FAQ, about and contact us, my posts. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobTest {
     private BackendServer server;
@@ -148,6 +149,22 @@ public class MineJobTest {
         Host.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OrderFragment
                 && main.findViewById(R.id.tv_order).isSelected());
         assertEquals(3, main.getOrderStatus());
+    }
+
+    @Test
+    public void invitePlanListsTheInvitedUsersAndWhetherTheyUsedTheirCoupon() {
+        Host.login(server, "13800000066");
+        MainActivity main = mineTab();
+        NewPeopleInvitePlanActivity plan = go(main, main.findViewById(R.id.ll_haoyou_add));
+        RecyclerView list = plan.findViewById(R.id.recycler_view);
+        Host.until(() -> list.getChildCount() == 2);
+        assertEquals(Arrays.asList("小雨", "13700000101", "2024-05-02", "已使用"), Host.texts(list.getChildAt(0)));
+        assertEquals(Arrays.asList("阿杰", "13700000102", "2024-05-09", "未使用"), Host.texts(list.getChildAt(1)));
+        assertEquals(View.GONE, plan.findViewById(R.id.tv_empty).getVisibility());
+
+        Host.login(server, "13800000067");
+        NewPeopleInvitePlanActivity none = go(main, main.findViewById(R.id.ll_haoyou_add));
+        Host.until(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
