@@ -1318,7 +1318,7 @@ public class BackendServer {
         for (String id : csv(r.p("userCouponIds"))) {
             if (id.equals("0")) continue;
             UserCoupon c = find(userCoupons, x -> String.valueOf(x.id).equals(id) && x.userId == u.id);
-            if (c == null || useStatus(c) != 0 || c.t.couponType != 1) return new Reply(400, fail("优惠券不可用"));
+            if (c == null || useStatus(c) != 0) return new Reply(400, fail("优惠券不可用"));
             mo.coupons.add(c);
             discount += c.t.price;
         }

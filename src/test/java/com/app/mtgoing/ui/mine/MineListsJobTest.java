@@ -151,19 +151,19 @@ public class MineListsJobTest {
     public void couponsByStateUseOneAndExchangeACode() {
         Host.login(server, "13800000012");
         MemberService members = Api.getApiService(MemberService.class);
-        int welcome = members.getMemberCoupon(Params.newParams().put("token", AccountHelper.getToken())
-                .put("couponType", "1").params()).blockingFirst().getData().get(0).getUserCouponId();
+        int newest = members.getMemberCoupon(Params.newParams().put("token", AccountHelper.getToken()).params())
+                .blockingFirst().getData().get(0).getUserCouponId();   // the member coupon picker offers each one
         members.wxplaceAnMemberOrder(Params.newParams().put("token", AccountHelper.getToken()).put("memberCarId", "3")
-                .put("memberCarNumber", "1").put("payType", "1").put("userCouponIds", "" + welcome).params()).blockingFirst();
-        server.markPaid(server.lastMemberOrder());   // the welcome coupon is used now
+                .put("memberCarNumber", "1").put("payType", "1").put("userCouponIds", "" + newest).params()).blockingFirst();
+        server.markPaid(server.lastMemberOrder());   // 会员卡10元立减券, the newest, is used now
         MainActivity main = mineTab();
         CouponActivity coupons = go(main, main.findViewById(R.id.ll_coupon));
         View list = coupons.findViewById(R.id.swipe_refresh_view);
         Host.until(() -> size(list) == 2);
         Host.click(coupons.findViewById(R.id.ll_yishiyong));
-        Host.until(() -> size(list) == 1 && Host.texts(list).contains("新人会员立减券"));
+        Host.until(() -> size(list) == 1 && Host.texts(list).contains("会员卡10元立减券"));
         Host.click(coupons.findViewById(R.id.ll_weishiyong));
-        Host.until(() -> size(list) == 1 && Host.texts(list).contains("订房满500减30"));
+        Host.until(() -> size(list) == 1 && Host.texts(list).contains("新人会员立减券"));
 
         assertEquals("兑换成功，获得会员卡50元抵用券", exchange(coupons, "MTXCOUPON50"));
         Host.click(coupons.findViewById(R.id.ll_quanbu));
