@@ -2,6 +2,8 @@
 // geographic data). Each city of src/main/assets/citys.json with the latitude and longitude of its centre.
 package com.amap.api.services.core;
 
+import com.amap.api.services.route.DistanceSearch;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -78,10 +80,7 @@ public final class CityCentres {
         String nearest = null;
         double best = Double.MAX_VALUE;
         for (Map.Entry<String, LatLonPoint> e : CENTRES.entrySet()) {
-            double dLat = Math.toRadians(e.getValue().getLatitude() - point.getLatitude());
-            double dLng = Math.toRadians(e.getValue().getLongitude() - point.getLongitude())
-                    * Math.cos(Math.toRadians(point.getLatitude()));
-            double d = dLat * dLat + dLng * dLng;
+            double d = DistanceSearch.straightDistance(point, e.getValue());
             if (d < best) {
                 best = d;
                 nearest = e.getKey();

@@ -39,7 +39,7 @@ public class DistanceSearch {
     }
 
     /** Great-circle distance in metres. */
-    static float straightDistance(LatLonPoint a, LatLonPoint b) {
+    public static float straightDistance(LatLonPoint a, LatLonPoint b) {
         double lat1 = Math.toRadians(a.getLatitude());
         double lat2 = Math.toRadians(b.getLatitude());
         double dLat = lat2 - lat1;
