@@ -36,6 +36,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void report() {
         AMapLocation location = new AMapLocation("amap");
         String value = System.getProperty(PROPERTY);

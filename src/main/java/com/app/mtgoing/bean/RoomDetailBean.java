@@ -114,7 +114,7 @@ public class RoomDetailBean {
 
 
     public String getRoomcapacity() {
-        return roomcapacity + "人";
+        return (roomcapacity != null ? roomcapacity : "0") + "人";
     }
 
     public void setRoomcapacity(String roomcapacity) {

@@ -248,6 +248,7 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Ba
     protected void onDestroy() {
         super.onDestroy();
         mlocationClient.stopLocation();
+        mlocationClient.onDestroy();
     }
 
     private static String getLetter(City city) {

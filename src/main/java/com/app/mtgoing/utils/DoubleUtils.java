@@ -7,6 +7,6 @@ public class DoubleUtils {
 
     public static boolean isIntegerForDouble(double obj) {
         double eps = 1e-10;
-        return obj - Math.floor(obj) < eps;
+        return Math.abs(obj - Math.round(obj)) < eps;
     }
 }

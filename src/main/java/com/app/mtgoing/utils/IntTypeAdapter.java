@@ -60,7 +60,11 @@ public class IntTypeAdapter extends TypeAdapter<Integer> {
         } else if (s.equals("0")) {
             value = 0;
         } else {
-            value = 0;
+            try {
+                value = Integer.parseInt(s);
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
         }
         return value;
     }

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.baidu.mapapi.model.LatLng;
+import com.blankj.utilcode.util.AppUtils;
 
-import java.io.File;
 
 /**
  * 地图工具类
@@ -44,9 +44,9 @@ public class MapUtil {
 
     }
 
-    // 通过应用数据目录是否存在判断是否安装
+    // 通过包管理器判断是否安装（清单的 queries 声明了这三个包）
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        return AppUtils.isAppInstalled(packageName);
     }
 
     /**

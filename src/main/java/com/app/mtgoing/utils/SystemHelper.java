@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.text.ParseException;
@@ -56,7 +59,7 @@ public class SystemHelper {
 	public static String getTime(String str) {
 		Date date = null;
 		String time = null;
-		SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日hh时mm分");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日HH时mm分");
 		if (str != null && !"".equals(str) && !"null".equals(str)) {
 			if (str.contains("年")) {
 				if (Integer.parseInt(str.substring(0, str.indexOf("年"))) <= 1970) {
@@ -193,8 +196,12 @@ public class SystemHelper {
 
 	public static void installAPK(Context context, String apkPath) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.fromFile(new File(apkPath)),
-				"application/vnd.android.package-archive");
+		File apk = new File(apkPath);
+		Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+				? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
+				: Uri.fromFile(apk);
+		intent.setDataAndType(uri, "application/vnd.android.package-archive");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		context.startActivity(intent);
 	}
 }

@@ -3,17 +3,25 @@ package com.app.mtgoing.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.app.mtgoing.bean.CutBean;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Rules of the utils that the hotel detail, search, booking, contacts and real-name jobs rest on. */
+/** Rules of the utils that the hotel detail, search, booking, contacts, real-name, route and update jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
 
@@ -62,5 +70,32 @@ public class UtilsRulesTest {
     public void pricesShowWholeNumbersWithoutDecimals() {
         assertTrue(DoubleUtils.isIntegerForDouble(299.0));
         assertFalse(DoubleUtils.isIntegerForDouble(299.5));
+    }
+
+    @Test
+    public void quotedNumbersAndNoonTimesParseAsWritten() {
+        assertEquals(25, IntTypeAdapter.toInteger("25"));
+        assertEquals(1, IntTypeAdapter.toInteger("true"));
+        assertEquals(0, IntTypeAdapter.toInteger("abc"));
+        Calendar noon = Calendar.getInstance();
+        noon.clear();
+        noon.set(2026, Calendar.DECEMBER, 11, 12, 30);
+        assertEquals(String.valueOf(noon.getTimeInMillis() / 1000), SystemHelper.getTime("2026年12月11日12时30分"));
+    }
+
+    @Test
+    public void mapAppsAreFoundByPackageAndUpdatesInstallThroughTheFileProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(MapUtil.isGdMapInstalled());
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = MapUtil.PN_GAODE_MAP;
+        shadowOf(app.getPackageManager()).installPackage(gaode);
+        assertTrue(MapUtil.isGdMapInstalled());
+        assertFalse(MapUtil.isBaiduMapInstalled());
+
+        SystemHelper.installAPK(app, new File(app.getCacheDir(), "mtgoing.apk").getPath());
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

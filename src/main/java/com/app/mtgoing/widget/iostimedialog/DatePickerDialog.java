@@ -110,7 +110,10 @@ public class DatePickerDialog extends Dialog {
             final int fromDay = minDay > 0 ? minDay : 1;
             final int toYear = maxYear > 0 ? maxYear : Calendar.getInstance().get(Calendar.YEAR);
             final int toMonth = maxMonth > 0 ? maxMonth : 12;
-            final int toDay = maxDay > 0 ? maxDay : 31;
+            Calendar lastMonth = Calendar.getInstance();
+            lastMonth.clear();
+            lastMonth.set(toYear, toMonth - 1, 1);
+            final int toDay = maxDay > 0 ? maxDay : lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
             final DatePickerDialog dialog = new DatePickerDialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
