@@ -10,31 +10,41 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.mtgoing.Host;
 import com.app.mtgoing.R;
 import com.app.mtgoing.bean.RoomReservationBean;
+import com.app.mtgoing.event.OrderRefeshEvent;
+import com.app.mtgoing.event.RxBus;
 import com.app.mtgoing.ui.MainActivity;
 import com.app.mtgoing.ui.account.activity.LoginActivity;
 import com.app.mtgoing.ui.homepage.model.HomePageService;
 import com.app.mtgoing.ui.order.activity.SearchOrderActivity;
 import com.app.mtgoing.ui.order.fragment.OrderFragment;
+import com.app.mtgoing.ui.order.viewModel.OrderViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.handong.framework.account.AccountHelper;
 import com.handong.framework.api.Api;
 import com.handong.framework.widget.SwipeRefreshView;
 import com.handong.framework.widget.TopBar;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -172,6 +182,31 @@ public class OrderListJobTest {
         SwipeRefreshView list = search.findViewById(R.id.swipeRefreshView);
         Host.until(() -> list.getRecyclerView().getChildCount() == 1);
         assertTrue(row(list.getRecyclerView(), 0).startsWith("国贸云端酒店 待用户确认 高级大床房"));
+    }
+
+    @Test
+    public void closedOrderTabsNoLongerLoadOnARefresh() {
+        Host.login(server, "13800000001");
+        place("1", "101", "张三");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = screen.get();
+        Host.click(main.findViewById(R.id.tv_order));
+        tab(main, 0, 1);
+        ViewPager pager = orders(main).findViewById(R.id.viewPager);
+        List<String> loads = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            String name = page.getClass().getSimpleName();
+            new ViewModelProvider(page.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                    .get(OrderViewModel.class).getOrderListData.observeForever(list -> loads.add(name));
+        }
+        loads.clear();
+        screen.pause().stop().destroy();
+
+        RxBus.getDefault().post(new OrderRefeshEvent());
+        long end = System.currentTimeMillis() + 2000;
+        Host.until(() -> System.currentTimeMillis() > end);
+        assertEquals("[]", loads.toString());
     }
 
     @Test

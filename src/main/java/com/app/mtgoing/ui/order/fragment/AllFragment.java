@@ -26,12 +26,15 @@ import com.handong.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, OrderViewModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     private static final String TAG = AllFragment.class.getSimpleName();
     private int type = -1;
     private OrderAdapter orderAdapter;
     private PagingLoadHelper mHelper;
+    private Disposable refreshDisposable;
 
     public static AllFragment newInstance() {
         Bundle args = new Bundle();
@@ -84,10 +87,16 @@ public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, Orde
             }
         });
 
-        RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(orderRefeshEvent -> {
+        refreshDisposable = RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(orderRefeshEvent -> {
             mHelper.start();
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshDisposable.dispose();
     }
 
     @Override

@@ -26,12 +26,15 @@ import com.handong.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 public class DaiQueDingFragment extends LazyloadFragment<FragmentOrderListBinding, OrderViewModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     private static final String TAG = AllFragment.class.getSimpleName();
     private int type = 0;
     private OrderAdapter orderAdapter;
     private PagingLoadHelper mHelper;
+    private Disposable refreshDisposable;
 
     public static DaiQueDingFragment newInstance() {
         Bundle args = new Bundle();
@@ -85,10 +88,16 @@ public class DaiQueDingFragment extends LazyloadFragment<FragmentOrderListBindin
         });
 
 
-        RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(orderRefeshEvent -> {
+        refreshDisposable = RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(orderRefeshEvent -> {
             mHelper.start();
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshDisposable.dispose();
     }
 
     @Override

@@ -29,9 +29,12 @@ import com.handong.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 public class DaichuxingFragment extends LazyloadFragment<FragmentOrderListBinding, OrderViewModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     private static final String TAG = AllFragment.class.getSimpleName();
     private PagingLoadHelper mHelper;
+    private Disposable refreshDisposable;
     private OrderAdapter orderAdapter;
 
     public static DaichuxingFragment newInstance() {
@@ -92,7 +95,13 @@ public class DaichuxingFragment extends LazyloadFragment<FragmentOrderListBindin
             }
         });
 
-        RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(event -> mHelper.start());
+        refreshDisposable = RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(event -> mHelper.start());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshDisposable.dispose();
     }
 
 

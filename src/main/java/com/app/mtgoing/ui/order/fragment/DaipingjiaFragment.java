@@ -27,9 +27,12 @@ import com.handong.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 public class DaipingjiaFragment extends LazyloadFragment<FragmentOrderListBinding, OrderViewModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     private static final String TAG = AllFragment.class.getSimpleName();
     private PagingLoadHelper mHelper;
+    private Disposable refreshDisposable;
     private OrderAdapter orderAdapter;
 
     public static DaipingjiaFragment newInstance() {
@@ -89,7 +92,13 @@ public class DaipingjiaFragment extends LazyloadFragment<FragmentOrderListBindin
             }
         });
 
-        RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(event -> mHelper.start());
+        refreshDisposable = RxBus.getDefault().toObservable(OrderRefeshEvent.class).subscribe(event -> mHelper.start());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshDisposable.dispose();
     }
 
 
