@@ -1,6 +1,7 @@
 package com.app.mtgoing.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.mtgoing.Host;
 import com.app.mtgoing.R;
 import com.app.mtgoing.ui.MainActivity;
+import com.app.mtgoing.ui.account.model.AccountService;
 import com.app.mtgoing.ui.find.model.FindService;
 import com.app.mtgoing.ui.homepage.activity.NewPeopleInvitePlanActivity;
 import com.app.mtgoing.ui.member.model.MemberService;
@@ -45,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -271,5 +274,42 @@ public class MineJobTest {
         Host.until(() -> list.getChildCount() == 1 && shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.cb_shoucang))
                 .getDrawable()).getCreatedFromResId() == R.drawable.wodedaka_shoucang);
         assertEquals("DakaDetailActivity", opens(posts, list.getChildAt(0)));
+    }
+
+    @Test
+    public void theTabOutlivesUnreadMessagesThatCannotBeFetched() {
+        Host.login(server, "13800000004");
+        server.stop();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            mineTab();
+            long end = System.currentTimeMillis() + 2000;
+            Host.until(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void refusedFeedbackShowsTheServersMessageAndStays() {
+        Host.login(server, "13800000005");
+        MainActivity main = mineTab();
+        FeedBackActivity feedback = go(main, main.findViewById(R.id.ll_feed_back));
+        type(feedback, R.id.et_content, "   ");
+        Host.click(feedback.findViewById(R.id.tv_right));
+        Host.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void myPostsAfterTheSessionEndedShowTheEmptyPage() {
+        Host.login(server, "13800000005");
+        Api.getApiService(AccountService.class).logout(AccountHelper.getToken()).blockingFirst();
+        MyDakaActivity posts = Host.launch(MyDakaActivity.class, new Intent());
+        Host.until(() -> posts.findViewById(R.id.fl_no_image).getVisibility() == View.VISIBLE);
     }
 }

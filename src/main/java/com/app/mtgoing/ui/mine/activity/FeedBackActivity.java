@@ -32,7 +32,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Mine
                     toast("提交成功");
                     finish();
                 }else{
-                    toast("提交成功");
+                    toast(responseBean.getMessage());
                 }
 
             }

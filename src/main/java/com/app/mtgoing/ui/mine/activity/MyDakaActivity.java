@@ -74,7 +74,7 @@ public class MyDakaActivity extends BaseActivity<ActivityMyDakaBinding, MyDakaVi
     private void observe() {
         mViewModel.dakaliveData.observe(this, bean -> {
             if (bean != null) {
-                if (bean.getData().size() > 0) {
+                if (bean.getData() != null && bean.getData().size() > 0) {
                     adapter.setNewData(bean.getData());
                     mBinding.flNoImage.setVisibility(View.GONE);
                     mBinding.swipeRefreshView.setVisibility(View.VISIBLE);

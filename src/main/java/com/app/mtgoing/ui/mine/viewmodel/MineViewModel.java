@@ -50,7 +50,12 @@ public class MineViewModel extends BaseViewModel {
 
     public void getMessage() {
         HashMap<String, String> params = Params.newParams().put("token", AccountHelper.getToken()).params();
-        Api.getApiService(MineService.class).getUserUnMsgList(params).subscribe(bean -> unReadliveData.postValue(bean));
+        Api.getApiService(MineService.class).getUserUnMsgList(params).subscribe(new SimpleObserver<ResponseBean<UserUnMsgListBean>>() {
+            @Override
+            public void onSuccess(ResponseBean<UserUnMsgListBean> bean) {
+                unReadliveData.postValue(bean);
+            }
+        });
 
 
     }
