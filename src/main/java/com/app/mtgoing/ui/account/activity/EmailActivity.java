@@ -52,7 +52,6 @@ public class EmailActivity extends BaseActivity<ActivityEmailBinding, MineViewMo
                 HashMap<String, String> map = new HashMap<>();
                 map.put("mailbox", mBinding.etMail.getText().toString());
                 mViewModel.updateUser(map);
-                finish();
                 break;
         }
     }

@@ -39,7 +39,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, BaseVi
         String type = getIntent().getStringExtra("aboutus");
         if ("aboutus".equals(type)) {
             if (Build.VERSION.SDK_INT >= 21) {
-                mBinding.wvMv.getSettings().setMixedContentMode(0);
+                mBinding.wvMv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             mBinding.wvMv.getSettings().setJavaScriptEnabled(true);
             mBinding.wvMv.setWebViewClient(new WebViewClient() {

@@ -127,7 +127,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                         myCollectAdapter.notifyDataSetChanged();
                     }
                 }
-                if (isAllCheck){
+                if (isFalse){
                     myCollectAdapter.setIsAllCheck(false);
                     myCollectAdapter.notifyDataSetChanged();
                     isAllCheck=false;

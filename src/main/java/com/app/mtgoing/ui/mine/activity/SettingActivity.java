@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguan_guan));
             isMessageOpen=false;
         }else {
-            mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguanguan));
+            mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguan_kai));
             isMessageOpen=true;
         }
         listener= new UMAuthListener() {

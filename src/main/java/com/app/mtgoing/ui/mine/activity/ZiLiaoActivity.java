@@ -171,7 +171,7 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                     }
                     mViewModel.getUserInfo();
                 } else {
-                    TipDialog.show(ZiLiaoActivity.this, "修改失败", TipDialog.TYPE.SUCCESS);
+                    TipDialog.show(ZiLiaoActivity.this, "修改失败", TipDialog.TYPE.ERROR);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                     params.put("userPicture", s);
                     mViewModel.updateUser(params);
                 } else {
-                    TipDialog.show(ZiLiaoActivity.this, "修改失败", TipDialog.TYPE.SUCCESS);
+                    TipDialog.show(ZiLiaoActivity.this, "修改失败", TipDialog.TYPE.ERROR);
 
                 }
             }
@@ -323,6 +323,7 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
             @Override
             public void getPicData(String data) {
                 //图片上传成功回调  获取到图片的url
+                imageUrl = data;
                 params.put("userPicture", data);
                 mViewModel.updateUser(params);
             }

@@ -152,7 +152,7 @@ public class PostOrderCommentActivity extends BaseActivity<ActivityPostOrderComm
                     List<String> paths = mBinding.gridImageView.getDisplayList();
                     paths.remove(paths.size() - 1);
                     for (int i = 0; i < paths.size(); i++) {
-                        String filePath = "android/mtx" + System.currentTimeMillis() + ".jpg";
+                        String filePath = "android/mtx" + System.currentTimeMillis() + i + ".jpg";
                         ossService.beginupload(this, filePath, paths.get(i));
                     }
                     List<String> list = new ArrayList<>();
