@@ -129,9 +129,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_login_out:
-                AccountHelper.logout();
                 String clientid = PushManager.getInstance().getClientid(this);
                 PushManager.getInstance().unBindAlias(this, "lzqy_"+ AccountHelper.getUserId(),true,clientid);
+                AccountHelper.logout();
                 UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, listener);
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();
