@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguan_guan));
             isMessageOpen=false;
         }else {
-            mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguanguan));
+            mBinding.ivMessageImage.setImageDrawable(getResources().getDrawable(R.drawable.img_kaiguan_kai));
             isMessageOpen=true;
         }
         listener= new UMAuthListener() {
@@ -129,9 +129,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_login_out:
-                AccountHelper.logout();
                 String clientid = PushManager.getInstance().getClientid(this);
                 PushManager.getInstance().unBindAlias(this, "lzqy_"+ AccountHelper.getUserId(),true,clientid);
+                AccountHelper.logout();
                 UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, listener);
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();
