@@ -349,10 +349,12 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
         ((HomePageViewModel) mViewModel).hotelDetailData.observe(this, bean -> {
             if (bean == null) {
+                dissWaitDialog();
                 return;
             }
             hotelData = bean.getData();
             if (hotelData == null) {
+                dissWaitDialog();
                 return;
             }
             int typeName = 0;
@@ -428,8 +430,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                     arrList.add(bean.getData().getHotelPictureList().get(i).getPictureurl());
                 }
                 initBanner();
-                mHandler.sendEmptyMessageDelayed(1, 1000);
             }
+            mHandler.sendEmptyMessageDelayed(1, 1000);
         });
     }
 
@@ -738,7 +740,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        calendarPop.dismiss();
+                                        if (calendarPop != null) {
+                                            calendarPop.dismiss();
+                                        }
                                     }
                                 });
                             }
@@ -954,9 +958,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                         PoiSearch.Query query1 = new PoiSearch.Query("地铁站", "", cityid);
                         query.setPageSize(1);
                         query.setPageNum(1);
+                        poiSearch = new PoiSearch(HotelDetailActivity.this, query1);
                         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latx, laty), 2000));
                         poiSearch.searchPOIAsyn();
-                        poiSearch = new PoiSearch(HotelDetailActivity.this, query1);
                         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                             @Override
                             public void onPoiSearched(PoiResult poiResult, int i) {
@@ -968,9 +972,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                                     PoiSearch.Query query1 = new PoiSearch.Query("公交站", "", cityid);
                                     query.setPageSize(1);
                                     query.setPageNum(1);
+                                    poiSearch = new PoiSearch(HotelDetailActivity.this, query1);
                                     poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latx, laty), 2000));
                                     poiSearch.searchPOIAsyn();
-                                    poiSearch = new PoiSearch(HotelDetailActivity.this, query1);
                                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                                         @Override
                                         public void onPoiSearched(PoiResult poiResult, int i) {
@@ -1005,8 +1009,10 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 }
             });
         } else {
-            getDistance(Double.parseDouble(AccountHelper.getLat()), Double.parseDouble(AccountHelper.getLng()), latx, laty);
-            getDriving(Double.parseDouble(AccountHelper.getLat()), Double.parseDouble(AccountHelper.getLng()), latx, laty);
+            if (!TextUtils.isEmpty(AccountHelper.getLat())) {
+                getDistance(Double.parseDouble(AccountHelper.getLat()), Double.parseDouble(AccountHelper.getLng()), latx, laty);
+                getDriving(Double.parseDouble(AccountHelper.getLat()), Double.parseDouble(AccountHelper.getLng()), latx, laty);
+            }
             getPoi(latx, laty);
         }
     }
@@ -1070,6 +1076,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
+        if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         LatLonPoint latlon = (districtResult.getDistrict().get(0).getCenter());
         distanceSearch = new DistanceSearch(HotelDetailActivity.this);
         DistanceSearch.DistanceQuery distanceQuery1 = new DistanceSearch.DistanceQuery();

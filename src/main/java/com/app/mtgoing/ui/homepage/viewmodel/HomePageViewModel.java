@@ -184,6 +184,11 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
                     public void onSuccess(ResponseBean<HomeHotelDetailBean> bean) {
                         hotelDetailData.postValue(bean);
                     }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        hotelDetailData.postValue(null);
+                    }
                 });
     }
 
