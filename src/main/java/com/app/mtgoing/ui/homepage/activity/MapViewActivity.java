@@ -213,6 +213,9 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
                                 geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                                     @Override
                                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                        if (i != 1000 || regeocodeResult == null) {
+                                            return;
+                                        }
                                         mViewModel.cityName.set(regeocodeResult.getRegeocodeAddress().getCity().replace("市", "") + "");
                                         markerLat = latLonPoint.getLatitude();
                                         markerLon = latLonPoint.getLongitude();
@@ -309,7 +312,7 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
                         }
                         break;
                     case MotionEvent.ACTION_UP:
-                        if (touchFlag == 0) {
+                        if (touchFlag == 0 && beans != null && !beans.isEmpty()) {
                             int position = viewPager.getCurrentItem();
                             Intent intent = new Intent();
                             intent.setClass(MapViewActivity.this, HotelDetailActivity.class);
@@ -454,6 +457,18 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
         } else {
             //开始定位
             mlocationClient.startLocation();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_CODE_CITY) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                mlocationClient.startLocation();
+            } else {
+                dissWaitDialog();
+            }
         }
     }
 
@@ -910,6 +925,9 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
                         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                if (i != 1000 || regeocodeResult == null) {
+                                    return;
+                                }
                                 mViewModel.cityName.set(regeocodeResult.getRegeocodeAddress().getCity().replace("市", "") + "");
                                 markerLat = latLonPoint.getLatitude();
                                 markerLon = latLonPoint.getLongitude();
@@ -945,6 +963,10 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation.getErrorCode() != 0) {
+            dissWaitDialog();
+            return;
+        }
         myLat = aMapLocation.getLatitude();
         myLon = aMapLocation.getLongitude();
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(myLat, myLon)));
@@ -977,10 +999,13 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null) {
+                    return;
+                }
                 showWaitDialog("", false);
                 otherCity = regeocodeResult.getRegeocodeAddress().getCity();
                 if (!TextUtils.isEmpty(search)) {
-                    if (myCity.equals(otherCity.replace("市", ""))) {
+                    if (otherCity.replace("市", "").equals(myCity)) {
                         isMyCity = true;
                         mViewModel.newlatitude.set(myLat + "");
                         mViewModel.newLongitude.set(myLon + "");
@@ -995,12 +1020,13 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
                     }
                     mViewModel.getHotelsData();
                 } else {
-                    if (myCity.equals(otherCity.replace("市", ""))) {
+                    if (otherCity.replace("市", "").equals(myCity)) {
                         isMyCity = true;
                         mViewModel.newlatitude.set(myLat + "");
                         mViewModel.newLongitude.set(myLon + "");
                         mViewModel.latitude.set(cameraPosition.target.latitude + "");
                         mViewModel.Longitude.set(cameraPosition.target.longitude + "");
+                        mViewModel.getHotelsData();
                     } else {
                         isMyCity = false;
                         DistrictSearch districtSearch = new DistrictSearch(MapViewActivity.this);
@@ -1012,17 +1038,21 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
                         districtSearch.setOnDistrictSearchListener(new DistrictSearch.OnDistrictSearchListener() {
                             @Override
                             public void onDistrictSearched(DistrictResult districtResult) {
+                                if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+                                    dissWaitDialog();
+                                    return;
+                                }
                                 LatLonPoint point = districtResult.getDistrict().get(0).getCenter();
                                 mViewModel.newlatitude.set(point.getLatitude() + "");
                                 mViewModel.newLongitude.set(point.getLongitude() + "");
                                 mViewModel.latitude.set(cameraPosition.target.latitude + "");
                                 mViewModel.Longitude.set(cameraPosition.target.longitude + "");
                                 mViewModel.cityName.set(otherCity.replace("市", "") + "");
+                                mViewModel.getHotelsData();
                             }
                         });
 
                     }
-                    mViewModel.getHotelsData();
                 }
             }
 
