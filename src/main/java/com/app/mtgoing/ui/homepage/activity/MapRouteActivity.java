@@ -7,10 +7,12 @@ import android.graphics.Color;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -131,6 +133,14 @@ public class MapRouteActivity extends BaseActivity<ActivityMapRouteBinding, MapR
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_CODE_CITY && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mlocationClient.startLocation();
+        }
+    }
+
     /**
      * @param targetLat 目的地纬度
      * @param targetLon 目的地经度
@@ -192,6 +202,9 @@ public class MapRouteActivity extends BaseActivity<ActivityMapRouteBinding, MapR
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+        if (i != 1000 || driveRouteResult == null) {
+            return;
+        }
         List<DrivePath> driveRouteResultPaths = driveRouteResult.getPaths();
         List<LatLng> latLonPoints = new ArrayList<>();
         for (DrivePath drivePath : driveRouteResultPaths) {
@@ -281,9 +294,11 @@ public class MapRouteActivity extends BaseActivity<ActivityMapRouteBinding, MapR
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        myLat = aMapLocation.getLatitude();
-        myLon = aMapLocation.getLongitude();
-        locationCity = aMapLocation.getCity().replace("市", "");
+        if (aMapLocation.getErrorCode() == 0) {
+            myLat = aMapLocation.getLatitude();
+            myLon = aMapLocation.getLongitude();
+        }
+        locationCity = TextUtils.isEmpty(aMapLocation.getCity()) ? "" : aMapLocation.getCity().replace("市", "");
         if (locationCity.equals(cityid)) {
             isMyCity = true;
             routeSearch = new RouteSearch(MapRouteActivity.this);

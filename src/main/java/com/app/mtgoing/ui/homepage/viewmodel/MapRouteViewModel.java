@@ -35,10 +35,12 @@ public class MapRouteViewModel extends BaseViewModel {
         call.enqueue(new Callback<MapRouteBean>() {
             @Override
             public void onResponse(Call<MapRouteBean> call, Response<MapRouteBean> response) {
-                if (response.body() == null) {
+                if (response.body() == null || response.body().getRegeocode() == null
+                        || response.body().getRegeocode().getAddressComponent() == null) {
                     return;
                 }
-                Log.e("tag", "onResponse: " + response.body().getRegeocode().getAddressComponent().getCity());
+                city.set(response.body().getRegeocode().getAddressComponent().getCity());
+                Log.e("tag", "onResponse: " + city.get());
             }
 
             @Override
