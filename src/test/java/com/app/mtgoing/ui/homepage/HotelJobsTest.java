@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.app.mtgoing.Host;
 import com.app.mtgoing.R;
 import com.app.mtgoing.ui.MainActivity;
@@ -61,6 +64,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -352,5 +358,113 @@ public class HotelJobsTest {
         Host.click(row(list, 1)); // 张三 (row 0) comes checked: the room has him
         Host.click(row(list, 2));
         Host.until(() -> "最多选择2个入住人".equals(toast()));
+    }
+
+    /** Drags the map of hotels (from near its top edge) until its centre is at the place. */
+    static void dragTo(MapViewActivity map, double latitude, double longitude) {
+        MapView mapView = map.findViewById(R.id.bmapView);
+        CameraPosition camera = mapView.getMap().getCameraPosition();
+        double scale = 256 * map.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
+        float dx = (float) ((camera.target.longitude - longitude) / 360 * scale);
+        float dy = (float) ((mercatorY(camera.target.latitude) - mercatorY(latitude)) * scale);
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 310, 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 310 + dx, 5 + dy, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 310 + dx, 5 + dy, 0));
+    }
+
+    private static double mercatorY(double latitude) {
+        double phi = Math.toRadians(latitude);
+        return (1 - Math.log(Math.tan(phi) + 1 / Math.cos(phi)) / Math.PI) / 2;
+    }
+
+    static void tapCard(MapViewActivity map) {
+        ViewPager pager = map.findViewById(R.id.viewPager);
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    static boolean waiting() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    @Test
+    public void hotelDetailEndsItsWaitForAHotelOfAnUnknownCityAGoneHotelOrNoServer() throws Exception {
+        server.stop(); // a stand-in whose 西湖畔山水酒店 lies in a city the district search does not know
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)
+                .replace("\"city\": \"杭州\",\n   \"province\"", "\"city\": \"千岛湖\",\n   \"province\"").getBytes(UTF_8));
+        server = new BackendServer(seed.toString());
+        server.start(0);
+        System.setProperty("mtgoing.server", server.url());
+
+        HotelDetailActivity far = Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "11"));
+        Host.until(() -> Host.text(far).contains("西湖畔山水酒店") && !waiting());
+        later(500); // the district search answers
+        Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "99"));
+        Host.until(() -> !waiting());
+        server.stop();
+        Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "1"));
+        Host.until(() -> !waiting());
+    }
+
+    @Test
+    public void hotelDetailDatesPickedJustBeforeLeavingStayPicked() {
+        ActivityController<HotelDetailActivity> controller = Robolectric.buildActivity(HotelDetailActivity.class,
+                new Intent().putExtra("hotelId", "1")).setup();
+        HotelDetailActivity detail = controller.get();
+        Host.until(() -> Host.text(detail).contains("王府井华庭酒店") && !waiting());
+        Host.click(detail.findViewById(R.id.ll_ruzhu));
+        List<View> days = HomeJobsTest.days(Host.popup().getContentView(), new ArrayList<>());
+        Host.click(days.get(1));
+        Host.click(days.get(3));
+        controller.pause(); // the pop-up closes with the screen
+        later(1500);
+        controller.resume();
+        assertEquals("2晚", text(detail, R.id.tv_wan));
+    }
+
+    @Test
+    public void mapAsksForTheLocationLoadsHotelsOnceGrantedAndStillWorksWhenDenied() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapViewActivity denied = Host.launch(MapViewActivity.class, new Intent());
+        ShadowActivity.PermissionsRequest asked = shadowOf(denied).getLastRequestedPermission();
+        denied.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        assertFalse(waiting());
+        shadowOf(denied).clearNextStartedActivities();
+        tapCard(denied); // no hotels yet: nothing to open
+        assertNull(shadowOf(denied).getNextStartedActivity());
+        dragTo(denied, 39.9139, 116.4108); // to 王府井
+        Host.until(() -> cards(denied) > 0);
+        String card = Host.texts(((ViewPager) denied.findViewById(R.id.viewPager)).getChildAt(0)).toString();
+        assertTrue(card, card.startsWith("[前门四合院精品酒店") && card.contains("距北京市中心"));
+
+        MapViewActivity map = Host.launch(MapViewActivity.class, new Intent());
+        asked = shadowOf(map).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Host.until(() -> cards(map) == 4);
+        assertFalse(waiting());
+    }
+
+    @Test
+    public void mapDraggedIntoAnotherCityShowsThatCitysHotels() {
+        MapViewActivity map = Host.launch(MapViewActivity.class, new Intent());
+        Host.until(() -> cards(map) == 4);
+        dragTo(map, 31.24, 121.49); // 外滩, 上海
+        Host.until(() -> cards(map) == 2 && !waiting());
+        String card = Host.texts(((ViewPager) map.findViewById(R.id.viewPager)).getChildAt(0)).toString();
+        assertTrue(card, card.startsWith("[外滩江景酒店") && card.contains("距上海市中心"));
+    }
+
+    @Test
+    public void routeAskedForTheLocationDrawsOnceGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapRouteActivity route = Host.launch(MapRouteActivity.class, new Intent().putExtra("lat", 39.9139)
+                .putExtra("lon", 116.4108).putExtra("cityid", "北京").putExtra("name", "王府井华庭酒店"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(route).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        route.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        MapView mapView = route.findViewById(R.id.amap_view);
+        Host.until(() -> mapView.getMap().getCameraPosition().target.latitude == 39.9139); // centred on the hotel
     }
 }
