@@ -424,7 +424,7 @@ public class HotelJobsTest {
     }
 
     @Test
-    public void mapAsksForTheLocationLoadsHotelsOnceGrantedAndStillWorksWhenDenied() {
+    public void mapAsksForTheLocationLoadsHotelsOnceGrantedAndStillWorksWhenDeniedOrLost() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapViewActivity denied = Host.launch(MapViewActivity.class, new Intent());
         ShadowActivity.PermissionsRequest asked = shadowOf(denied).getLastRequestedPermission();
@@ -444,6 +444,11 @@ public class HotelJobsTest {
         map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         Host.until(() -> cards(map) == 4);
         assertFalse(waiting());
+
+        System.clearProperty("mtgoing.location"); // the fix fails: the wait ends, the map stays where it was
+        MapViewActivity lost = Host.launch(MapViewActivity.class, new Intent());
+        Host.until(() -> !waiting());
+        assertEquals(39.908692, ((MapView) lost.findViewById(R.id.bmapView)).getMap().getCameraPosition().target.latitude, 0.0);
     }
 
     @Test
