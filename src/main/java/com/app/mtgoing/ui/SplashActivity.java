@@ -173,6 +173,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
         tvYes.setOnClickListener(v -> {
             AccountHelper.setIsAgreeAgreement("1");
+            pop.dismiss();
             gotoLoginOrMainActivity();
         });
         tvNo.setOnClickListener(v -> finish());
@@ -208,6 +209,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (countDownTimer != null)
             countDownTimer.cancel();
     }
@@ -238,11 +240,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (pop != null && !pop.isShowing() && !"1".equals(AccountHelper.getIsAgreeAgreement())) {
+            pop.showAtLocation(mBinding.layoutSplash, Gravity.BOTTOM, 0, 0);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (pop != null && pop.isShowing()) {
             pop.dismiss();
-            pop = null;
         }
     }
 

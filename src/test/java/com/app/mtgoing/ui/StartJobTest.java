@@ -2,6 +2,7 @@ package com.app.mtgoing.ui;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -79,7 +82,8 @@ public class StartJobTest {
 
     @Test
     public void declineClosesTheAppAndAnAgreementLinkOpensItsPage() {
-        SplashActivity splash = Host.launch(SplashActivity.class, new Intent());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
+        SplashActivity splash = controller.get();
         View popup = privacyPopup(splash);
         TextView content = popup.findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
@@ -88,6 +92,8 @@ public class StartJobTest {
         Host.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         AboutUsActivity agreement = Host.next(splash);
         assertEquals("用户服务协议", agreement.getIntent().getStringExtra("title"));
+        controller.pause().resume(); // back from the agreement: the pop-up is there again
+        assertTrue(Host.popup().isShowing());
 
         Host.click(popup.findViewById(R.id.tv_no));
         assertTrue(splash.isFinishing());
@@ -103,6 +109,16 @@ public class StartJobTest {
         Host.until(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过("));
         Host.click(skip);
         assertTrue(Host.next(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void agreeingOnALaterStartUncoversTheLoadingPicture() {
+        AccountHelper.setSpIsFirstApp("1");
+        SplashActivity splash = Host.launch(SplashActivity.class, new Intent());
+        Host.click(privacyPopup(splash).findViewById(R.id.tv_yes));
+        TextView skip = splash.findViewById(R.id.sp_jump_btn);
+        Host.until(() -> skip.getVisibility() == View.VISIBLE);
+        assertFalse(Host.popup().isShowing());
     }
 
     @Test
