@@ -45,8 +45,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -255,5 +257,35 @@ public class HomeJobsTest {
         search(search, "拉萨");
         shows(search);
         Host.until(() -> Host.text(search).contains("可致电400-0000-000"));
+    }
+
+    @Test
+    public void theInvitationPlanListsTheUsersInvited() {
+        Host.login(server, "13800000066");
+        MainActivity main = home();
+        ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_find)).getChildAt(0);
+        Host.until(() -> pager.getChildCount() == 3);
+        Host.click(pager.getChildAt(1));
+        NewPeopleInvitePlanActivity plan = Host.next(main);
+        Host.until(() -> Host.text(plan).contains("小雨") && Host.text(plan).contains("阿杰"));
+    }
+
+    @Test
+    public void leavingRightAfterPickingDatesIsSafeAndAClosedHomeTabIsLeftAlone() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Host.until(() -> Host.text(first.get()).contains("王府井华庭酒店"));
+        Host.click(first.get().findViewById(R.id.ll_check_in));
+        List<View> days = days(Host.popup().getContentView(), new ArrayList<>());
+        Host.click(days.get(1));
+        Host.click(days.get(4));
+        first.pause(); // at once: the pop-up goes before its delayed dismiss
+        HotelJobsTest.later(1200);
+        TextView closedCity = first.get().findViewById(R.id.tv_city);
+        first.stop().destroy();
+
+        MainActivity main = home();
+        pickCity(main, "上海");
+        Host.until(() -> Host.text(main).contains("外滩江景酒店"));
+        assertEquals("北京", closedCity.getText().toString());
     }
 }

@@ -91,6 +91,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
+
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, HomePageViewModel> implements View.OnClickListener, AMapLocationListener {
@@ -125,6 +127,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
     boolean isShowStreet = false;
     private CommonPopupWindow showLevelWindow;
     boolean isFirstlol = false;
+    private Disposable permissionsDisposable, cityDisposable;
 
 
     public static HomePageFragment newInstance() {
@@ -238,14 +241,14 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                 showLevelPopWindow();
             }
         });
-        RxBus.getDefault().toObservable(PermissionsEvent.class).subscribe(event -> {
+        permissionsDisposable = RxBus.getDefault().toObservable(PermissionsEvent.class).subscribe(event -> {
             if (event.getGrantResults() == PackageManager.PERMISSION_GRANTED) {
                 mlocationClient.startLocation();
             } else {
                 showMissingDialog();
             }
         });
-        RxBus.getDefault().toObservable(HomeCityEvent.class).subscribe(event -> {
+        cityDisposable = RxBus.getDefault().toObservable(HomeCityEvent.class).subscribe(event -> {
             if (TextUtils.isEmpty(event.getAddress())) {
                 binding.tvCity.setText(event.getCity());
             } else {
@@ -318,8 +321,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
 
         viewModel.homeHotelList.observe(getActivity(), homeHotelListBean -> {
             binding.swipeRefreshLayout.post(() -> binding.swipeRefreshLayout.setRefreshing(false));//停止下拉刷新动画
-            List<HomeHotelListBean.ActivityBean> activity = homeHotelListBean.getActivity();
-            if (activity.size() > 0) {
+            List<HomeHotelListBean.ActivityBean> activity = homeHotelListBean == null ? null : homeHotelListBean.getActivity();
+            if (activity != null && activity.size() > 0) {
                 int activityId = activity.get(0).getActivityId();
                 viewModel.getActivityDetail(activityId + "");
             }
@@ -453,7 +456,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
     }
 
     private void requestNetWork() {
-        if (currentPage != 2) {
+        if (currentPage == 1) {
             binding.swipeRefreshLayout.setRefreshing(true);
         }
         viewModel.onRequest(currentPage, pageSize);
@@ -971,7 +974,9 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                                     com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            calendarPop.dismiss();
+                                            if (calendarPop != null) {
+                                                calendarPop.dismiss();
+                                            }
                                         }
                                     });
                                 }
@@ -1036,6 +1041,9 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        permissionsDisposable.dispose();
+        cityDisposable.dispose();
+        mlocationClient.stopLocation();
     }
 
 

@@ -19,7 +19,7 @@ public class NewPeopleViewModel extends BaseViewModel {
         Map<String,String> map = new HashMap<String, String>();
         map.put("token", AccountHelper.getToken());
         map.put("pageSize","10");
-        map.put("currentPage","10");
+        map.put("currentPage","1");
         Api.getApiService(HomePageService.class)
                 .findinvitationuser(map).subscribe(bean -> listData.postValue(bean));
     }
