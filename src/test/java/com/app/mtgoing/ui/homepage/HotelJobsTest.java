@@ -51,12 +51,16 @@ import com.app.mtgoing.ui.order.model.OrderService;
 import com.app.mtgoing.widget.MyWheels;
 import com.app.mtgoing.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handong.framework.account.AccountHelper;
 import com.handong.framework.api.Api;
 import com.handong.framework.api.Params;
 import com.handong.framework.widget.SwipeRefreshView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -352,5 +356,73 @@ public class HotelJobsTest {
         Host.click(row(list, 1)); // 张三 (row 0) comes checked: the room has him
         Host.click(row(list, 2));
         Host.until(() -> "最多选择2个入住人".equals(toast()));
+    }
+
+    @Test
+    public void closedRoomPagesAreLeftAloneAndThePhonePickerKeepsThePhoneGiven() throws Exception {
+        Host.login(server, "13800000001");
+        for (String[] contact : new String[][] {{"张三", "13900000001"}, {"李四", "13900000002"}}) {
+            Api.getApiService(OrderService.class).addContactPeople(Params.newParams().put("token", AccountHelper.getToken())
+                    .put("contactsName", contact[0]).put("concatsPhone", contact[1]).params()).blockingFirst();
+        }
+        HotelDetailActivity detail = detail(home());
+        Host.click(row(detail.findViewById(R.id.mRecyclerView), 1));
+        ActivityController<RoomDetailActivity> room = Robolectric.buildActivity(RoomDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        Host.until(() -> Host.text(room.get()).contains("豪华大床房"));
+        Field roomId = RoomDetailActivity.class.getDeclaredField("roomid");
+        roomId.setAccessible(true);
+        room.pause().stop().destroy();
+
+        ActivityController<RoomReservationPageActivity> first = reserve(detail); // another room's event
+        assertEquals("102", roomId.get(room.get()));
+        type(first.get(), R.id.et_phone, "13900000001");
+        Host.click(first.get().findViewById(R.id.iv_add_phone));
+        SelectPhoneActivity phones = Host.next(first.get());
+        Host.until(() -> contacts(phones, R.id.swipeRefreshView).getAdapter().getItemCount() >= 2);
+        Host.click(phones.findViewById(R.id.ll_queding)); // 张三 comes checked
+        assertEquals("13900000001", text(first.get(), R.id.et_phone));
+        first.pause().stop().destroy();
+
+        RoomReservationPageActivity second = reserve(detail).get();
+        Host.click(second.findViewById(R.id.iv_add_phone));
+        SelectPhoneActivity again = Host.next(second);
+        RecyclerView list = contacts(again, R.id.swipeRefreshView);
+        Host.until(() -> list.getAdapter().getItemCount() >= 2);
+        for (int i = 0; ; i++) {
+            if (Host.texts(row(list, i)).toString().contains("13900000002")) {
+                Host.click(row(list, i));
+                break;
+            }
+        }
+        Host.click(again.findViewById(R.id.ll_queding));
+        assertEquals("13900000002", text(second, R.id.et_phone));
+        assertEquals("13900000001", text(first.get(), R.id.et_phone));
+    }
+
+    @Test
+    public void allCommentsPageThroughEveryComment() throws Exception {
+        server.stop(); // a stand-in whose hotel has 25 comments: three pages
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)).getAsJsonObject();
+        JsonArray comments = seed.getAsJsonArray("comments");
+        for (int i = 0; i < 22; i++) {
+            comments.add(comments.get(0).deepCopy());
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(UTF_8));
+        server = new BackendServer(file.toString());
+        server.start(0);
+        System.setProperty("mtgoing.server", server.url());
+
+        MainActivity main = home();
+        Host.click(row(main.findViewById(R.id.mRecyclerView), 1));
+        HotelDetailActivity detail = Host.next(main);
+        Host.until(() -> Host.text(detail).contains("查看25条评论"));
+        Host.click(detail.findViewById(R.id.tv_all_comment));
+        AllCommentActivity all = Host.next(detail);
+        RecyclerView list = all.findViewById(R.id.recycler);
+        Host.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return ((BaseQuickAdapter) list.getAdapter()).getData().size() == 25;
+        });
     }
 }

@@ -80,6 +80,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
                     dianPingContentAdapter.setNewData(responseBean.getData());
                 } else {
                     dianPingContentAdapter.addData(responseBean.getData());
+                    dianPingContentAdapter.loadMoreComplete();
                 }
                 currentPage++;
             } else {
@@ -116,7 +117,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
 
     }
     private void requestNetWork() {
-        if (currentPage!=2)
+        if (currentPage == 1)
             mBinding.swipeRefreshLayout.setRefreshing(true);
         mViewModel.onRequest(currentPage, pageSize);
     }

@@ -152,7 +152,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     String payUrl;
 
     private void callPhone(String callPhone) {
-        if (callPhone.contains("：") && callPhone.contains("。")) {
+        if (callPhone.contains("：") && callPhone.contains("。") && callPhone.lastIndexOf("：") < callPhone.lastIndexOf("。")) {
             SpannableStringBuilder style = new SpannableStringBuilder(callPhone);
             style.setSpan(new callClick(),
                     callPhone.lastIndexOf("：") + 1, callPhone.lastIndexOf("。"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -40,6 +40,8 @@ import com.ms.banner.holder.BannerViewHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import io.reactivex.disposables.Disposable;
+
 public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, HomePageViewModel> implements View.OnClickListener {
     private String cancelpolicy;
     private UnscribePolicyAdapter unscribePolicyAdapter;
@@ -47,6 +49,7 @@ public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, 
     private String roomid;
     private WindowManager wm;
     private int width;
+    private Disposable hotelDetailDisposable;
 
     private ArrayList<String> arrList = new ArrayList<>();
 
@@ -56,7 +59,7 @@ public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, 
         wm = this.getWindowManager();
         width = wm.getDefaultDisplay().getWidth();
         initBanner();
-        RxBus.getDefault().toObservableSticky(HotelDetailEvent.class).subscribe(hotelDetailEvent -> {
+        hotelDetailDisposable = RxBus.getDefault().toObservableSticky(HotelDetailEvent.class).subscribe(hotelDetailEvent -> {
             roomid = hotelDetailEvent.getRoomId();
             cancelpolicy = hotelDetailEvent.getCancelPolicy();
             mViewModel.getRoomDetail(hotelDetailEvent.getRoomId());
@@ -140,7 +143,7 @@ public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, 
 
     // Text between the last "：" and the last "。" becomes a clickable call link
     private void policyCall(String cancelPolicy) {
-        if ((cancelPolicy.contains("："))&&(cancelPolicy.contains("。"))){
+        if ((cancelPolicy.contains("："))&&(cancelPolicy.contains("。"))&&(cancelPolicy.lastIndexOf("：")<cancelPolicy.lastIndexOf("。"))){
             String str=cancelPolicy.replace("。","。\n").replace("：","：\n");
             SpannableStringBuilder span = new SpannableStringBuilder(str);
             span.setSpan(new callClick(), str.lastIndexOf("：")+1,
@@ -204,6 +207,7 @@ public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hotelDetailDisposable.dispose();
         if (Util.isOnMainThread()) {
             Glide.with(getApplicationContext()).pauseRequests();
         }

@@ -55,6 +55,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReservationPageBinding, RoomReservationViewModel> implements View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     private PopupWindow showCommonWindow;
@@ -75,6 +77,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
     private List<ContactsPeopleListBean> beans = new ArrayList<>();
     ArrayList<String> names = new ArrayList<>();
     private AlertDialog myDialog;
+    private Disposable hotelDetailDisposable, contactsDisposable, phoneDisposable;
 
     @Override
     protected void onResume() {
@@ -93,7 +96,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
         map1.put("提交订单的曝光", "提交订单的曝光");
         MobclickAgent.onEventObject(this, "lzqy_submit_order_exposure", map1);
         myDialog = new AlertDialog(this).builder();
-        RxBus.getDefault().toObservableSticky(HotelDetailEvent.class).subscribe(hotelDetailBean -> {
+        hotelDetailDisposable = RxBus.getDefault().toObservableSticky(HotelDetailEvent.class).subscribe(hotelDetailBean -> {
             hotelId = hotelDetailBean.getHotelId();
             roomId = hotelDetailBean.getRoomId();
             beginTime = hotelDetailBean.getStartTime();
@@ -148,7 +151,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
             maxnum = Integer.valueOf(hotelDetailBean.getRoomCapacity());
         });
 
-        RxBus.getDefault().toObservable(ListContactsPeopleEvent.class).subscribe(listContactsPeopleEvent -> {
+        contactsDisposable = RxBus.getDefault().toObservable(ListContactsPeopleEvent.class).subscribe(listContactsPeopleEvent -> {
             beans = listContactsPeopleEvent.getContactsPeopleListBeans();
             List<String> peopleName = new ArrayList<>();
             for (int x = 0; x < beans.size(); x++) {
@@ -217,7 +220,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
         });
 
         //选择手机号
-        RxBus.getDefault().toObservable(String.class).subscribe(
+        phoneDisposable = RxBus.getDefault().toObservable(String.class).subscribe(
                 s -> mBinding.etPhone.setText(s));
         //图片
         ImageLoader.loadImage(mBinding.ivPicture, picUrl, R.drawable.ic_default_image);
@@ -916,7 +919,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
     }
 
     private void policyCall(String call) {
-        if (call.contains("：") && call.contains("。")) {
+        if (call.contains("：") && call.contains("。") && call.lastIndexOf("：") < call.lastIndexOf("。")) {
             call = call.replace("。", "。\n")
                     .replace("：", "：\n");
             SpannableStringBuilder spannable = new SpannableStringBuilder(call);
@@ -944,6 +947,9 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hotelDetailDisposable.dispose();
+        contactsDisposable.dispose();
+        phoneDisposable.dispose();
         if (Util.isOnMainThread()) {
             Glide.with(getApplicationContext()).pauseRequests();
         }

@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private String searchPlace = "";
     private String city = "";
     private String latitude, Longitude;
-    private String beginPrice, endPrice;
+    private String beginPrice = "", endPrice = "";
     private String hotelLevel; //星级
     private int orderByPrice = 0;
     private int orderByDistance = 0;
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         mViewModel.hotelLevel.set("" + hotelLevel);
         mViewModel.beginPrice.set("" + beginPrice);
         mViewModel.endPrice.set("" + endPrice);
-        mBinding.query.setText("" + searchPlace);
+        mBinding.query.setText(searchPlace == null ? "" : searchPlace);
     }
 
     //观察者

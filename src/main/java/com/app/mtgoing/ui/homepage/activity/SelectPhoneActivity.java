@@ -70,6 +70,7 @@ public class SelectPhoneActivity extends BaseActivity<ActivitySelectPhoneBinding
                 for (int i=0;i<data.size();i++){
                     if (!TextUtils.isEmpty(getIntent().getStringExtra("phone")) && getIntent().getStringExtra("phone").equals(data.get(i).getContactsPhone())){
                         data.get(i).setChecked(true);
+                        phone = data.get(i).getContactsPhone();
                     }
                 }
 

@@ -225,7 +225,7 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
      */
     public static Observable<List<String>> uploadMutiplePicture(List<String> list) {
         return Observable.fromIterable(list)
-                .flatMap((Function<String, ObservableSource<ResponseBean<String>>>) HomePageViewModel::uploadPictures)
+                .concatMap((Function<String, ObservableSource<ResponseBean<String>>>) HomePageViewModel::uploadPictures)
                 .filter(integerCommonResponseBean -> integerCommonResponseBean != null)
                 .map(integerCommonResponseBean -> integerCommonResponseBean.getData())
                 .toList()

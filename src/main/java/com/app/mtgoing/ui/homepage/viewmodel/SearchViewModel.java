@@ -40,7 +40,7 @@ public class SearchViewModel extends BaseViewModel implements IRequest {
 		if (!TextUtils.isEmpty(searchHotelParams.get())) {
 			params.put("searchHotelParams", "" + searchHotelParams.get());
 		}
-		if (!TextUtils.isEmpty(cityName.get()) || "null".equals(cityName.get())){
+		if (!TextUtils.isEmpty(cityName.get()) && !"null".equals(cityName.get())){
 			params.put("cityName", "" + cityName.get());
 		}
 		if (!TextUtils.isEmpty(orderByPrice.get()) || "0".equals(orderByPrice.get())){
