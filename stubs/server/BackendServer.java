@@ -1376,7 +1376,7 @@ public class BackendServer {
                 .map(x -> m("usernickname", x.usernickname, "useraccount", x.useraccount, "createtime", x.createtime,
                         "couponid", x.couponid, "coupontype", x.coupontype, "usestatus", x.usestatus))
                 .collect(Collectors.toList());
-        return ok(rows, rows.size());
+        return ok(page(rows, r), rows.size());
     }
 
     // ---------- uploads and the AMap geocode stand-in ----------
