@@ -287,6 +287,7 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
             case R.id.rl_chose_city:
                 showCityPop();
                 cityPop.showAtLocation(mBinding.llDaka, Gravity.TOP, 0, 0);
+                mLocationClient.stopLocation();
                 initLocation();
                 break;
             case R.id.tv_fabu:

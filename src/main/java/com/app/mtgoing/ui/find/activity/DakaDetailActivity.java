@@ -170,6 +170,7 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
                     tenantEvaluationAdapter.setNewData(basePageBean.getData());
                 } else {
                     tenantEvaluationAdapter.addData(basePageBean.getData());
+                    tenantEvaluationAdapter.loadMoreComplete();
                 }
                 currentPage++;
             } else {
@@ -318,7 +319,10 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //view.getChildAt(0).getMeasuredHeight() 内部控件总高度
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    requestNetWork();
+                    if (isHaveUp) {
+                        isHaveUp = false;
+                        requestNetWork();
+                    }
                 } else {
                     isHaveUp = true;
                 }

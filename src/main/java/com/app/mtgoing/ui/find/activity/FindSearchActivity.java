@@ -54,6 +54,12 @@ public class FindSearchActivity extends BaseActivity<ActivityFindSearchBinding, 
         getHistoryList();
         initRecyclerView();
         //热门搜索词
+        List<TagBean> hotList = new ArrayList<>();
+        for (int i = 0; i < hotSearchWords.length; i++) {
+            hotList.add(new TagBean(i, hotSearchWords[i], false));
+        }
+        myTagHotAdapter = new MyTagHotAdapter(this, hotList);
+        mBinding.flowHotSearch.setAdapter(myTagHotAdapter);
         mBinding.flowHotSearch.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
@@ -127,6 +133,9 @@ public class FindSearchActivity extends BaseActivity<ActivityFindSearchBinding, 
         mBinding.query.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
+                    isHistorySearch = false;
+                }
                 if (!isHistorySearch) {
                     if (hasFocus) {
                         getHistoryList();

@@ -44,6 +44,8 @@ import com.handong.framework.dialog.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseViewModel> implements View.OnClickListener, AMapLocationListener {
 
     private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
@@ -62,6 +64,7 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
     private double lat = 0;
     private double langg = 0;
     private String resultCity = "";
+    private Disposable cityDisposable;
 
     private void getLocation() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -146,7 +149,10 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
     @Override
     public void onResume() {
         super.onResume();
-        RxBus.getDefault()
+        if (cityDisposable != null) {
+            cityDisposable.dispose();
+        }
+        cityDisposable = RxBus.getDefault()
                 .toObservable(CityEvent.class)
                 .subscribe(mEvent -> {
                     if (!TextUtils.isEmpty(mEvent.getCity())) {
@@ -328,6 +334,8 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
             for (int permission : grantResults) {
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     showMissingDialog();
+                } else {
+                    mlocationClient.startLocation();
                 }
             }
     }
@@ -382,6 +390,8 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cityDisposable.dispose();
+        mlocationClient.stopLocation();
         AccountHelper.setCityName("");
     }
 

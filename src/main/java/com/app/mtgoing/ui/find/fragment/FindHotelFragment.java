@@ -40,6 +40,8 @@ import com.ms.banner.listener.OnBannerClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 发现 热点
  */
@@ -60,11 +62,12 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
     private String city;
     private int width;
     PagingLoadHelper mHelper;
+    private Disposable contentDisposable;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !TextUtils.isEmpty(AccountHelper.getLng())) {
+        if (isVisibleToUser && mHelper != null && !TextUtils.isEmpty(AccountHelper.getLng())) {
             mHelper.start();
         }
     }
@@ -104,7 +107,7 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         observe();
         viewModel.getBanner();
         mHelper.start();
-        RxBus.getDefault().toObservable(FindContentEvent.class).subscribe(mEvent -> {
+        contentDisposable = RxBus.getDefault().toObservable(FindContentEvent.class).subscribe(mEvent -> {
             viewModel.content.set(mEvent.getContent());
             mHelper.start();
         });
@@ -112,8 +115,11 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
     }
 
     private void observe() {
-        viewModel.getBannerData.observe(getActivity(), homeBannerBeans -> {
+        viewModel.getBannerData.observe(getViewLifecycleOwner(), homeBannerBeans -> {
             if (homeBannerBeans != null && homeBannerBeans.size() > 0) {
+                bannerUrl.clear();
+                indicatorImages.clear();
+                indicator.removeAllViews();
                 for (int i = 0; i < homeBannerBeans.size(); i++) {
                     bannerUrl.add(homeBannerBeans.get(i).getPictureUrl());
                 }
@@ -121,7 +127,7 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
                 initIndicator();
             }
         });
-        viewModel.homeHotelList.observe(this, hotelListBean -> {
+        viewModel.homeHotelList.observe(getViewLifecycleOwner(), hotelListBean -> {
             if (hotelListBean.getHotel().size() > 0) {
                 mHelper.onComplete(hotelListBean.getHotel());
             } else {
@@ -222,6 +228,12 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
             indicatorImages.add(pointImage);
             indicator.addView(pointImage, pointParam);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentDisposable.dispose();
     }
 
     @Override

@@ -39,6 +39,8 @@ import com.ms.banner.listener.OnBannerClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 发现推荐
  */
@@ -54,6 +56,7 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
     private FindRecommendAdapter adapter;
     private PagingLoadHelper mHelper;
     private String city;
+    private Disposable contentDisposable;
 
     public static FindRecommendFragment newInstance() {
         Bundle args = new Bundle();
@@ -74,7 +77,7 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         initRecycleView();
         viewModel.getRecommendBanner();
         observe();
-        RxBus.getDefault().toObservable(FindContentEvent.class).subscribe(mEvent -> {
+        contentDisposable = RxBus.getDefault().toObservable(FindContentEvent.class).subscribe(mEvent -> {
             viewModel.content.set(mEvent.getContent());
             requestNetWork();
         });
@@ -107,8 +110,11 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         /**
          * 获取发现最顶部banner
          */
-        viewModel.getFindRecommendBannerLiveData.observe(getActivity(), mData -> {
+        viewModel.getFindRecommendBannerLiveData.observe(getViewLifecycleOwner(), mData -> {
             if (mData != null) {
+                arrList.clear();
+                indicatorImages.clear();
+                indicator.removeAllViews();
                 for (int i = 0; i < mData.size(); i++) {
                     arrList.add(mData.get(i).getPictureUrl());
                 }
@@ -121,7 +127,7 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         /**
          * 获取发现推荐列表数据
          */
-        viewModel.getFindRecommendListLiveData.observe(getActivity(), mData -> {
+        viewModel.getFindRecommendListLiveData.observe(getViewLifecycleOwner(), mData -> {
             if (mData != null && mData.size() > 0) {
                 mHelper.onComplete(mData);
             } else {
@@ -223,6 +229,12 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
             indicatorImages.add(pointImage);
             indicator.addView(pointImage, pointParam);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentDisposable.dispose();
     }
 
     @Override

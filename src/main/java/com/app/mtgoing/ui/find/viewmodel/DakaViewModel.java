@@ -67,7 +67,7 @@ public class DakaViewModel extends BaseViewModel {
 
     public static Observable<List<String>> uploadMutiplePicture(List<String> list) {
         return Observable.fromIterable(list)
-                .flatMap(new Function<String, ObservableSource<ResponseBean<String>>>() {
+                .concatMap(new Function<String, ObservableSource<ResponseBean<String>>>() {
                     @Override
                     public ObservableSource<ResponseBean<String>> apply(String s) throws Exception {
                         return uploadPictures(s);
