@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -303,5 +306,59 @@ public class FindJobsTest {
         }
         type(detail.findViewById(R.id.et_comment), "评论", EditorInfo.IME_ACTION_SEND);
         toLogin(detail);
+    }
+
+    private void pickCity(String city) {
+        Host.click(main.findViewById(R.id.ll_location));
+        CityPickerActivity picker = Host.next(main);
+        ((EditText) picker.findViewById(R.id.et_search)).setText(city);
+        Host.until(() -> true);
+        Host.click(row(picker.findViewById(R.id.rv_city), city));
+    }
+
+    @Test
+    public void theFindTabTakesAPickedCityOnceAndAClosedOneNoMore() {
+        View find = findTab();
+        TextView location = main.findViewById(R.id.tv_location);
+        see(find, "北京|雪后的故宫太美了");
+        int[] shown = {0};
+        location.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) { shown[0]++; }
+        });
+        mainController.pause().resume();
+        mainController.pause().resume();
+        pickCity("杭州");
+        assertEquals(1, shown[0]);
+        mainController.pause().resume();
+        see(find, "杭州|西湖边必住的酒店");
+
+        mainController.pause().stop().destroy();
+        findTab();
+        pickCity("上海");
+        assertEquals("杭州", location.getText().toString());
+    }
+
+    /** Answers, as the user does in the system's dialog, the location permission the activity asked for first. */
+    private static void answerLocation(Activity activity, int result) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.ACCESS_FINE_LOCATION})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result}));
+    }
+
+    @Test
+    public void grantingTheLocationPromptLocatesTheFindTab() {
+        System.setProperty("mtgoing.location", "31.23,121.47,上海市");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        findTab();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        answerLocation(main, PackageManager.PERMISSION_DENIED);
+        Host.click(view(ask.getWindow().getDecorView(), "是"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        answerLocation(main, PackageManager.PERMISSION_GRANTED);
+        TextView location = main.findViewById(R.id.tv_location);
+        Host.until(() -> "上海".equals(location.getText().toString()));
     }
 }
