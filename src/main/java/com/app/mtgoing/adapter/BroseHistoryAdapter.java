@@ -99,6 +99,7 @@ public class BroseHistoryAdapter extends BaseQuickAdapter<BroseHistoryBean, Base
             int s = Integer.parseInt(item.getHotelRecommend());
 
             if (s == 1) {
+                m.reset();
                 while (m.find()) {
                     ImageSpan span = new ImageSpan(context, R.drawable.tuijian, ImageSpan.ALIGN_BASELINE);
                     richText.setSpan(span, m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -38,6 +38,7 @@ public class FindSnackAdapter extends BaseQuickAdapter<FindPOIListBean.ResultsBe
             Double baiduTotalScore = Double.valueOf(resultsBean.getDetail_info().getOverall_rating()) / 5 * 100;
             binding.progressBar.setProgress(baiduTotalScore.intValue());
         } catch (Exception e) {
+            binding.progressBar.setProgress(0);
 
         }
     }

@@ -59,6 +59,7 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHolder
         if(TextUtils.isEmpty(historyBean.getHotelPic())){
           //如果没有图片显示文字  没有图片前提都是酒店
             binding.tvType.setText("酒店");
+            ImageLoader.loadImage(binding.ivLogo, historyBean.getHotelPic(), R.drawable.ic_default_image);
             //显示评论
             binding.tvTitle.setText(""+historyBean.getHotelName());
             binding.tvCommentContent.setText("");

@@ -90,6 +90,8 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectListBean, BaseView
 
 
         } else {
+            binding.rlHavePicture.setVisibility(View.VISIBLE);
+            binding.rlNoPicture.setVisibility(View.GONE);
             if (item.getModularType() == 1) {//酒店
                  if (!TextUtils.isEmpty(item.getIsAgreement())) {
                     try {
@@ -124,7 +126,7 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectListBean, BaseView
             binding.tvTypes.setText("" + tourType);
             try {
                 if (Integer.parseInt(item.getHotelRecommend()) == 1) {//推荐
-
+                    matcher.reset();
                     while (matcher.find()) {
                         spannableString.setSpan(new ImageSpan(context, R.drawable.tuijian, ImageSpan.ALIGN_BASELINE)
                                 , matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

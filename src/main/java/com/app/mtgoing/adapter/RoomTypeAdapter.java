@@ -26,7 +26,7 @@ public class RoomTypeAdapter extends BaseQuickAdapter<HomeHotelDetailBean.HouseT
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.performClick();
                 }
-                return false;
+                return true;
             }
         });
 

@@ -28,8 +28,8 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
         ItemSearchResultBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
         binding.tvName.setText(searchBean.getHotelname() + "");
+        StringBuilder stringBuilder = new StringBuilder();
         try {
-            StringBuilder stringBuilder = new StringBuilder();
             if (!TextUtils.isEmpty(searchBean.getProvinceid()))
                 stringBuilder.append(searchBean.getProvinceid() + "");
 
@@ -62,6 +62,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
                 stringBuilder.append(" | 位于" + searchBean.getAreaextra());
             binding.tvContent.setText(stringBuilder.toString());
         } catch (Exception e) {
+            binding.tvContent.setText(stringBuilder.toString());
         }
 
         ImageLoader.loadImage(binding.ivImage, searchBean.getMainphone());

@@ -17,6 +17,7 @@ public class SelectPhoneAdapter extends BaseQuickAdapter<ContactsPeopleListBean,
     @Override
     protected void convert(BaseViewHolder helper, ContactsPeopleListBean item) {
         ItemSelectStayPersonBinding binding = DataBindingUtil.bind(helper.itemView);
+        binding.setBean(item);
         binding.cbBox.setChecked(item.isChecked());
     }
 }

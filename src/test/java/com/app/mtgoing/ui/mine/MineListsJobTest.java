@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -211,6 +213,35 @@ public class MineListsJobTest {
         Host.click(history.findViewById(R.id.tv_check_all));
         Host.click(history.findViewById(R.id.tv_collect_all_delete));
         Host.until(() -> size(records) == 0);
+    }
+
+    /** The drawable of the icon that a list row puts before its title (the last one set shows). */
+    static int titleIcon(View row) {
+        Spanned title = (Spanned) ((TextView) row.findViewById(R.id.tv_tour_title)).getText();
+        ImageSpan[] icons = title.getSpans(0, title.length(), ImageSpan.class);
+        return shadowOf(icons[icons.length - 1].getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aCollectedRecommendedHotelShowsItsIconAndPictureWhereATextPostWas() {
+        Host.login(server, "13800000014");
+        for (String[] kv : new String[][] {{"1", "hotelId", "1"}, {"0", "contentId", "8"}}) {   // 8 has no pictures
+            Api.getApiService(FindService.class).updateCollection(Params.newParams().put("token", AccountHelper.getToken())
+                    .put("collectionStatus", "1").put("ModularType", kv[0]).put(kv[1], kv[2]).params()).blockingFirst();
+        }
+        MainActivity main = mineTab();
+        MyCollectActivity collects = go(main, main.findViewById(R.id.ll_shoucang));
+        View list = collects.findViewById(R.id.mRecyclerView);
+        Host.until(() -> size(list) == 2);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.rl_no_picture).getVisibility());
+        assertEquals(R.drawable.tuijian, titleIcon(row(list, 1)));
+        Host.click(collects.findViewById(R.id.tv_right));
+        Host.click(row(list, 0).findViewById(R.id.ll_del));
+        Host.until(() -> size(list) == 1);
+        View hotel = row(list, 0);
+        assertEquals(View.VISIBLE, hotel.findViewById(R.id.rl_have_picture).getVisibility());
+        assertEquals(View.GONE, hotel.findViewById(R.id.rl_no_picture).getVisibility());
+        assertEquals(R.drawable.tuijian, titleIcon(hotel));
     }
 
     /** Fills the add or edit pop-up of the contacts screen and saves it. */
