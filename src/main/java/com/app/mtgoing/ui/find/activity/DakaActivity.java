@@ -288,6 +288,7 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
                 showCityPop();
                 cityPop.showAtLocation(mBinding.llDaka, Gravity.TOP, 0, 0);
                 mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
                 initLocation();
                 break;
             case R.id.tv_fabu:
@@ -429,6 +430,7 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
     protected void onDestroy() {
         super.onDestroy();
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
     }
 
     private String readJson() throws IOException {

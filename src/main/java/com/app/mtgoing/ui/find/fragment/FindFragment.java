@@ -392,6 +392,7 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
         super.onDestroy();
         cityDisposable.dispose();
         mlocationClient.stopLocation();
+        mlocationClient.onDestroy();
         AccountHelper.setCityName("");
     }
 
