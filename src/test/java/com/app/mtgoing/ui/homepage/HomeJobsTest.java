@@ -268,6 +268,20 @@ public class HomeJobsTest {
         Host.click(pager.getChildAt(1));
         NewPeopleInvitePlanActivity plan = Host.next(main);
         Host.until(() -> Host.text(plan).contains("小雨") && Host.text(plan).contains("阿杰"));
+
+        server.stop(); // the plan opened again without the server: no crash
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Host.click(pager.getChildAt(1));
+            Host.next(main);
+            long end = System.currentTimeMillis() + 2000;
+            Host.until(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -21,6 +21,11 @@ public class NewPeopleViewModel extends BaseViewModel {
         map.put("pageSize","10");
         map.put("currentPage","1");
         Api.getApiService(HomePageService.class)
-                .findinvitationuser(map).subscribe(bean -> listData.postValue(bean));
+                .findinvitationuser(map).subscribe(new SimpleObserver<ResponseBean<List<NewPeopleBean>>>() {
+                    @Override
+                    public void onSuccess(ResponseBean<List<NewPeopleBean>> bean) {
+                        listData.postValue(bean);
+                    }
+                });
     }
 }
