@@ -89,6 +89,21 @@ public final class Host {
         }
     }
 
+    /** The exceptions that reach no handler, on any thread, while the action runs and for two seconds after. */
+    public static List<Throwable> uncaught(Runnable action) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            action.run();
+            long end = System.currentTimeMillis() + 2000;
+            until(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return crashes;
+    }
+
     public static void advance(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }

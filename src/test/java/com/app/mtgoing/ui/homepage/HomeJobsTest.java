@@ -270,18 +270,10 @@ public class HomeJobsTest {
         Host.until(() -> Host.text(plan).contains("小雨") && Host.text(plan).contains("阿杰"));
 
         server.stop(); // the plan opened again without the server: no crash
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        assertEquals("[]", Host.uncaught(() -> {
             Host.click(pager.getChildAt(1));
             Host.next(main);
-            long end = System.currentTimeMillis() + 2000;
-            Host.until(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
-        assertEquals("[]", crashes.toString());
+        }).toString());
     }
 
     @Test

@@ -63,6 +63,7 @@ import com.handong.framework.api.Params;
 import com.handong.framework.widget.SwipeRefreshView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -101,6 +102,21 @@ public class HotelJobsTest {
     public void tearDown() {
         System.clearProperty("mtgoing.location");
         server.stop();
+    }
+
+    /** The stand-in's own seed, as text. */
+    private static String seed() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8);
+    }
+
+    /** Restarts the stand-in on the given seed; the server setting follows it. */
+    private void serve(String seed) throws IOException {
+        server.stop();
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.getBytes(UTF_8));
+        server = new BackendServer(file.toString());
+        server.start(0);
+        System.setProperty("mtgoing.server", server.url());
     }
 
     static void type(Activity activity, int id, String text) {
@@ -318,13 +334,7 @@ public class HotelJobsTest {
 
     @Test
     public void reservationIsLoginGatedChecksMembershipGuestsAndPhone() throws Exception {
-        server.stop(); // a stand-in whose real-name trial ends at once: the membership has expired
-        Path seed = Files.createTempFile("seed", ".json");
-        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)
-                .replace("\"trialDays\": 7", "\"trialDays\": 0").getBytes(UTF_8));
-        server = new BackendServer(seed.toString());
-        server.start(0);
-        System.setProperty("mtgoing.server", server.url());
+        serve(seed().replace("\"trialDays\": 7", "\"trialDays\": 0")); // the real-name trial ends at once: the membership has expired
 
         HotelDetailActivity detail = detail(home());
         Host.click(row(detail.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.tv_yuding));
@@ -393,13 +403,8 @@ public class HotelJobsTest {
 
     @Test
     public void hotelDetailEndsItsWaitForAHotelOfAnUnknownCityAGoneHotelOrNoServer() throws Exception {
-        server.stop(); // a stand-in whose 西湖畔山水酒店 lies in a city the district search does not know
-        Path seed = Files.createTempFile("seed", ".json");
-        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)
-                .replace("\"city\": \"杭州\",\n   \"province\"", "\"city\": \"千岛湖\",\n   \"province\"").getBytes(UTF_8));
-        server = new BackendServer(seed.toString());
-        server.start(0);
-        System.setProperty("mtgoing.server", server.url());
+        // 西湖畔山水酒店 lies in a city the district search does not know
+        serve(seed().replace("\"city\": \"杭州\",\n   \"province\"", "\"city\": \"千岛湖\",\n   \"province\""));
 
         HotelDetailActivity far = Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "11"));
         Host.until(() -> Host.text(far).contains("西湖畔山水酒店") && !waiting());
@@ -520,17 +525,12 @@ public class HotelJobsTest {
 
     @Test
     public void allCommentsPageThroughEveryComment() throws Exception {
-        server.stop(); // a stand-in whose hotel has 25 comments: three pages
-        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)).getAsJsonObject();
+        JsonObject seed = new JsonParser().parse(seed()).getAsJsonObject(); // the hotel has 25 comments: three pages
         JsonArray comments = seed.getAsJsonArray("comments");
         for (int i = 0; i < 22; i++) {
             comments.add(comments.get(0).deepCopy());
         }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(UTF_8));
-        server = new BackendServer(file.toString());
-        server.start(0);
-        System.setProperty("mtgoing.server", server.url());
+        serve(seed.toString());
 
         MainActivity main = home();
         Host.click(row(main.findViewById(R.id.mRecyclerView), 1));

@@ -47,7 +47,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -280,17 +279,7 @@ public class MineJobTest {
     public void theTabOutlivesUnreadMessagesThatCannotBeFetched() {
         Host.login(server, "13800000004");
         server.stop();
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            mineTab();
-            long end = System.currentTimeMillis() + 2000;
-            Host.until(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
-        assertEquals("[]", crashes.toString());
+        assertEquals("[]", Host.uncaught(() -> mineTab()).toString());
     }
 
     @Test
