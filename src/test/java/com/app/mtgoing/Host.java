@@ -89,6 +89,12 @@ public final class Host {
         }
     }
 
+    /** The user comes back a moment later (the screen's own requests have answered by then). */
+    public static void later(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     /** The exceptions that reach no handler, on any thread, while the action runs and for two seconds after. */
     public static List<Throwable> uncaught(Runnable action) {
         List<Throwable> crashes = new ArrayList<>();
@@ -96,8 +102,7 @@ public final class Host {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
             action.run();
-            long end = System.currentTimeMillis() + 2000;
-            until(() -> System.currentTimeMillis() > end);
+            later(2000);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }

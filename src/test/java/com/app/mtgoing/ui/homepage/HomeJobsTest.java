@@ -222,7 +222,7 @@ public class HomeJobsTest {
         ((ListView) Host.popup().getContentView().findViewById(R.id.lv_level)).performItemClick(null, 0, 0);
         shows(search, "王府井华庭酒店", "国贸云端酒店");
         Host.click(search.findViewById(R.id.ll_sort_price));
-        HotelJobsTest.later(500); // ascending, as listed; tapped again:
+        Host.later(500); // ascending, as listed; tapped again:
         Host.click(search.findViewById(R.id.ll_sort_price));
         shows(search, "国贸云端酒店", "王府井华庭酒店");
         Host.click(search.findViewById(R.id.ll_sort_distance));
@@ -285,7 +285,7 @@ public class HomeJobsTest {
         Host.click(days.get(1));
         Host.click(days.get(4));
         first.pause(); // at once: the pop-up goes before its delayed dismiss
-        HotelJobsTest.later(1200);
+        Host.later(1200);
         TextView closedCity = first.get().findViewById(R.id.tv_city);
         first.stop().destroy();
 

@@ -130,12 +130,6 @@ public class HotelJobsTest {
         return text != null || t == null || t.getView() == null ? text : String.join("", Host.texts(t.getView()));
     }
 
-    /** The user comes back a moment later (the screen's own requests have answered by then). */
-    static void later(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        Host.until(() -> System.currentTimeMillis() > end);
-    }
-
     /** From the home tab, the detail of 王府井华庭酒店 (second nearest) with its distance and comments. */
     static HotelDetailActivity detail(MainActivity main) {
         Host.click(row(main.findViewById(R.id.mRecyclerView), 1));
@@ -216,7 +210,7 @@ public class HotelJobsTest {
         Host.login(server, "13800000001");
         Host.click(detail.findViewById(R.id.iv_shoucang));
         Host.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        later(500); // the screen reloads the hotel with its collection
+        Host.later(500); // the screen reloads the hotel with its collection
         Host.click(detail.findViewById(R.id.iv_shoucang));
         Host.until(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         Host.click(detail.findViewById(R.id.iv_fenxiang));
@@ -302,7 +296,7 @@ public class HotelJobsTest {
         submit(page);
         realName(page);
         controller.pause().resume();
-        later(1000);
+        Host.later(1000);
         submit(page);
         Host.until(() -> shadowOf(page).peekNextStartedActivity() != null);
         QueRenDingDanActivity confirm = Host.next(page);
@@ -345,7 +339,7 @@ public class HotelJobsTest {
         submit(page);
         realName(page);
         controller.pause().resume();
-        later(1000);
+        Host.later(1000);
         submit(page);
         assertEquals("您的会员已到期，请续费后使用该服务", tipsDialog(R.id.tv_tips_positive));
         assertTrue(Host.next(page) instanceof BuyMemberActivity);
@@ -357,7 +351,7 @@ public class HotelJobsTest {
                     .put("contactsName", name).put("concatsPhone", "13900000001").params()).blockingFirst();
         }
         controller.pause().resume();
-        later(1000);
+        Host.later(1000);
         String[][] steps = {{"", "", "请填写入住人姓名"}, {"Tom3", "", "请填写正确的姓名"}, {"张三", "", "请填写手机号"},
                 {"张三", "1390000", "请输入正确格式手机号"}};
         for (String[] step : steps) {
@@ -408,7 +402,7 @@ public class HotelJobsTest {
 
         HotelDetailActivity far = Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "11"));
         Host.until(() -> Host.text(far).contains("西湖畔山水酒店") && !waiting());
-        later(500); // the district search answers
+        Host.later(500); // the district search answers
         Host.launch(HotelDetailActivity.class, new Intent().putExtra("hotelId", "99"));
         Host.until(() -> !waiting());
         server.stop();
@@ -427,7 +421,7 @@ public class HotelJobsTest {
         Host.click(days.get(1));
         Host.click(days.get(3));
         controller.pause(); // the pop-up closes with the screen
-        later(1500);
+        Host.later(1500);
         controller.resume();
         assertEquals("2晚", text(detail, R.id.tv_wan));
     }

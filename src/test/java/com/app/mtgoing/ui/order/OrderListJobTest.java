@@ -204,8 +204,7 @@ public class OrderListJobTest {
         screen.pause().stop().destroy();
 
         RxBus.getDefault().post(new OrderRefeshEvent());
-        long end = System.currentTimeMillis() + 2000;
-        Host.until(() -> System.currentTimeMillis() > end);
+        Host.later(2000);
         assertEquals("[]", loads.toString());
     }
 
