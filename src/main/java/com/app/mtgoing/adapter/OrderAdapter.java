@@ -54,6 +54,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder
                 binding.tvCancel.setVisibility(View.VISIBLE);
                 binding.tvDelete.setVisibility(View.GONE);
                 binding.tvOrderStatus.setText("待用户确认");
+                binding.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
                 break;
             case 0:
                 binding.tvComment.setVisibility(View.GONE);

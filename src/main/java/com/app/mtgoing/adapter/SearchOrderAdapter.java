@@ -46,6 +46,7 @@ public class SearchOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
                 binding.tvCancel.setVisibility(View.VISIBLE);
                 binding.tvDelete.setVisibility(View.GONE);
                 binding.tvOrderStatus.setText("待用户确认");
+                binding.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
                 break;
             case 0:
                 binding.tvComment.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class OkHttpUtils {
 
     /**
      * Posts the params as a form on a background thread; the reply body (a String) reaches
-     * the handler as msg.obj with msg.what = what.
+     * the handler as msg.obj with msg.what = what; a failed request reaches it as an empty object "{}".
      */
     public void sendPostRequest(String url, Map<String, Object> params, final Handler handler, final int what) {
         FormBody.Builder body = new FormBody.Builder();
@@ -69,6 +69,7 @@ public class OkHttpUtils {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("OkHttpUtils", "sendPostRequest: " + e.getMessage());
+                handler.sendMessage(handler.obtainMessage(what, "{}"));
             }
 
             @Override
