@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +79,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -430,8 +428,7 @@ public class HotelJobsTest {
     public void mapAsksForTheLocationLoadsHotelsOnceGrantedAndStillWorksWhenDeniedOrLost() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapViewActivity denied = Host.launch(MapViewActivity.class, new Intent());
-        ShadowActivity.PermissionsRequest asked = shadowOf(denied).getLastRequestedPermission();
-        denied.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        Host.answerLocation(denied, false);
         assertFalse(waiting());
         shadowOf(denied).clearNextStartedActivities();
         tapCard(denied); // no hotels yet: nothing to open
@@ -442,9 +439,7 @@ public class HotelJobsTest {
         assertTrue(card, card.startsWith("[前门四合院精品酒店") && card.contains("距北京市中心"));
 
         MapViewActivity map = Host.launch(MapViewActivity.class, new Intent());
-        asked = shadowOf(map).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Host.answerLocation(map, true);
         Host.until(() -> cards(map) == 4);
         assertFalse(waiting());
 
@@ -469,9 +464,7 @@ public class HotelJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapRouteActivity route = Host.launch(MapRouteActivity.class, new Intent().putExtra("lat", 39.9139)
                 .putExtra("lon", 116.4108).putExtra("cityid", "北京").putExtra("name", "王府井华庭酒店"));
-        ShadowActivity.PermissionsRequest asked = shadowOf(route).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        route.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Host.answerLocation(route, true);
         MapView mapView = route.findViewById(R.id.amap_view);
         Host.until(() -> mapView.getMap().getCameraPosition().target.latitude == 39.9139); // centred on the hotel
     }
