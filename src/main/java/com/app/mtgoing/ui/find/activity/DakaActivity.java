@@ -287,7 +287,6 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
             case R.id.rl_chose_city:
                 showCityPop();
                 cityPop.showAtLocation(mBinding.llDaka, Gravity.TOP, 0, 0);
-                mLocationClient.stopLocation();
                 mLocationClient.onDestroy();
                 initLocation();
                 break;

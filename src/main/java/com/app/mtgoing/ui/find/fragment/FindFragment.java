@@ -391,7 +391,6 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
     public void onDestroy() {
         super.onDestroy();
         cityDisposable.dispose();
-        mlocationClient.stopLocation();
         mlocationClient.onDestroy();
         AccountHelper.setCityName("");
     }

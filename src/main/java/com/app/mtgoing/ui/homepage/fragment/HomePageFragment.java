@@ -1043,7 +1043,6 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
         super.onDestroyView();
         permissionsDisposable.dispose();
         cityDisposable.dispose();
-        mlocationClient.stopLocation();
         mlocationClient.onDestroy();
     }
 
