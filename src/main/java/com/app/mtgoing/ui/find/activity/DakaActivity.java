@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -410,9 +409,9 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
 
         //获取显示城市列表
         View cityView = View.inflate(this, R.layout.layout_city_picker, null);
-        ListView listView = ((ListView) cityView.findViewById(R.id.listview_all_city));
+        ListView listView = cityView.findViewById(R.id.listview_all_city);
 
-        ((LinearLayout) cityView.findViewById(R.id.ll_space)).setOnClickListener(new View.OnClickListener() {
+        cityView.findViewById(R.id.ll_space).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cityPop.dismiss();

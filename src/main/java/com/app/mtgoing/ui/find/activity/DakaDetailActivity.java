@@ -395,8 +395,8 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
         public View createView(Context context, int position, String data) {
             // 返回项目中自定义的View
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) view.findViewById(R.id.card_find);
-            imageView = (ImageView) view.findViewById(R.id.tv_find_banner);
+            mCardView = view.findViewById(R.id.card_find);
+            imageView = view.findViewById(R.id.tv_find_banner);
             mCardView.setRadius(0);
             ImageLoader.loadImage(imageView, "" + data, R.drawable.ic_default_image);
             return view;

@@ -264,8 +264,8 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
             if (i == 0) {
                 tab.getCustomView().findViewById(R.id.tab_item_textview).setSelected(true);
                 ((TextView) tab.getCustomView().findViewById(R.id.tab_item_textview)).setTextSize(16);
-                ((TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator)).setBackground(getResources().getDrawable(R.drawable.shape_indicator_red));
-                ((TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator)).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.tab_item_indicator).setBackground(getResources().getDrawable(R.drawable.shape_indicator_red));
+                tab.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
             }
             ((TextView) tab.getCustomView().findViewById(R.id.tab_item_textview)).setText(titles[i]);
         }

@@ -100,8 +100,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         width = wm.getDefaultDisplay().getWidth();
 
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.item_find_hotel_head, null);
-        bannerFind = (Banner) contentView.findViewById(R.id.banner_find);
-        indicator = (LinearLayout) contentView.findViewById(R.id.indicator);
+        bannerFind = contentView.findViewById(R.id.banner_find);
+        indicator = contentView.findViewById(R.id.indicator);
         binding.setViewModel(viewModel);
         initRecycleView();
         observe();
@@ -252,8 +252,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         @Override
         public View createView(Context context, int position, String data) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) inflate.findViewById(R.id.card_find);
-            imageView = (ImageView) inflate.findViewById(R.id.tv_find_banner);
+            mCardView = inflate.findViewById(R.id.card_find);
+            imageView = inflate.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, data, R.drawable.ic_default_image);
             return inflate;
         }

@@ -70,8 +70,8 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_find_recommend_headview, null);
-        bannerFind = (Banner) contentView.findViewById(R.id.banner_find);
-        indicator = (LinearLayout) contentView.findViewById(R.id.indicator);
+        bannerFind = contentView.findViewById(R.id.banner_find);
+        indicator = contentView.findViewById(R.id.indicator);
         indicatorImages.clear();
 
         initRecycleView();
@@ -254,8 +254,8 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         @Override
         public View createView(Context context, int position, String s) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) inflate.findViewById(R.id.card_find);
-            imageView = (ImageView) inflate.findViewById(R.id.tv_find_banner);
+            mCardView = inflate.findViewById(R.id.card_find);
+            imageView = inflate.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, s + "", R.drawable.ic_default_image);
             return inflate;
         }
