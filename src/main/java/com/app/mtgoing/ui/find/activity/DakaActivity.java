@@ -219,10 +219,10 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
                         AccountHelper.setLatLng(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");
 
                         //定位成功回调信息，设置相关消息（888：定位成功）
-                        mCityAdapter.updateLocateState(888, mAddress, mCurrentCity);
+                        mCityAdapter.updateLocateState(CityListAdapter.SUCCESS, mAddress, mCurrentCity);
                     } else {
                         //666：定位失败
-                        mCityAdapter.updateLocateState(666, null, null);
+                        mCityAdapter.updateLocateState(CityListAdapter.FAILED, null, null);
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,7 +93,7 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
         mViewModel.data.observe(this, baseBean -> {
             if (baseBean.isSuccess()) {
                 mBinding.etComment.getText().clear();
-                mViewModel.onRequest(1, 10);
+                mViewModel.onRequest(1, pageSize);
                 currentPage = 1;
             }
         });
@@ -285,8 +286,8 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
     public void postComment() {
         mBinding.etComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == 4) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (TextUtils.isEmpty(AccountHelper.getToken())) {
                         startActivity(new Intent(DakaDetailActivity.this, LoginActivity.class));
                         return false;
