@@ -44,7 +44,7 @@ public class FindHotelViewModel extends BaseViewModel implements IRequest {
      * 酒店列表
      */
     @Override
-    public void onRequest(int page, int pages) {
+    public void onRequest(int page, int pageSize) {
 
         HashMap<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(content.get())) {

@@ -43,7 +43,7 @@ public class FindRecommendViewModel extends BaseViewModel implements IRequest {
     }
 
     @Override
-    public void onRequest(int page, int pages) {
+    public void onRequest(int page, int pageSize) {
         HashMap<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(content.get())) {
             params.put("content", content.get());

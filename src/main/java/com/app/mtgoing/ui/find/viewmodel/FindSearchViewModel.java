@@ -20,7 +20,7 @@ public class FindSearchViewModel extends BaseViewModel implements IRequest {
     public ObservableField<String> query = new ObservableField<>();
 
     @Override
-    public void onRequest(int page, int pages) {
+    public void onRequest(int page, int pageSize) {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("findType", "" + query.get());

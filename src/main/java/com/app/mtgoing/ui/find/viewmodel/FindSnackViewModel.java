@@ -46,7 +46,7 @@ public class FindSnackViewModel extends BaseViewModel implements IRequest {
     }
 
     @Override
-    public void onRequest(int page, int pages) {
+    public void onRequest(int page, int pageSize) {
         HashMap<String, String> params = new HashMap<>();
         params.put("findType", "小吃");
         params.put("city", "" + AccountHelper.getCityName());

@@ -30,7 +30,7 @@ public class FindTourViewModel extends BaseViewModel implements IRequest {
     public final FindService findService = Api.getApiService(FindService.class);
 
     @Override
-    public void onRequest(int page, int pages) {
+    public void onRequest(int page, int pageSize) {
         HashMap<String, String> params = new HashMap<>();
         params.put("findType", "一日游");
         params.put("city", "" + AccountHelper.getCityName());
