@@ -367,14 +367,14 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
                 AccountHelper.setLatLng(lat + "", langg + "");
                 AccountHelper.setAddress(aMapLocation.getAddress() + "");
                 address = aMapLocation.getAddress();
-                String cc = aMapLocation.getCity().replace("市", "");
-                if (TextUtils.isEmpty(cc)) {
+                String locatedCity = aMapLocation.getCity().replace("市", "");
+                if (TextUtils.isEmpty(locatedCity)) {
                     binding.tvLocation.setText(city.replace("市", ""));
                     AccountHelper.setCityName(city.replace("市", ""));
                 } else {
                     city = aMapLocation.getCity();
-                    binding.tvLocation.setText(cc + "");
-                    AccountHelper.setCityName(cc);
+                    binding.tvLocation.setText(locatedCity + "");
+                    AccountHelper.setCityName(locatedCity);
                 }
             } else if (locationNum < 2) {
                 locationNum++;

@@ -153,8 +153,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), HotelDetailActivity.class);
-                String sss = ((HomeHotelListBean.Hotel) adapter.getData().get(position)).getHotelid();
-                intent.putExtra("hotelId", sss);
+                String hotelId = ((HomeHotelListBean.Hotel) adapter.getData().get(position)).getHotelid();
+                intent.putExtra("hotelId", hotelId);
                 startActivity(intent);
             }
         });
@@ -184,7 +184,7 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         });
         bannerFind.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -192,11 +192,11 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
              * 更新小圆点
              **/
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
                     indicatorImages.get((lastPosition+ bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator_nomal);
-                    indicatorImages.get((i + bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator);
-                    lastPosition = i;
+                    indicatorImages.get((position + bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator);
+                    lastPosition = position;
                 } catch (Exception e) {
 
                 }

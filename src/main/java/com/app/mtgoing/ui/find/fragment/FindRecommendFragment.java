@@ -182,7 +182,7 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         });
         bannerFind.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -190,19 +190,19 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
              * 更新小圆点
              **/
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
                     Log.i("TAG", "onPageSelected: " + arrList.size());
                     indicatorImages.get((lastPosition + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator_nomal);
-                    indicatorImages.get((i + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator);
-                    lastPosition = i;
+                    indicatorImages.get((position + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator);
+                    lastPosition = position;
                 } catch (Exception e) {
 
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int j) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
