@@ -128,8 +128,7 @@ public class FindSearchActivity extends BaseActivity<ActivityFindSearchBinding, 
     private MyTagHotAdapter myTagHotAdapter;
     private MyTagHistoryAdapter myTagHistoryAdapter;
 
-    private void initSearchBar(final PagingLoadHelper finalMHelper) {
-        final FindSearchActivity finalMActivity = this;
+    private void initSearchBar(final PagingLoadHelper helper) {
         mBinding.query.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -150,10 +149,10 @@ public class FindSearchActivity extends BaseActivity<ActivityFindSearchBinding, 
         });
         mBinding.query.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                InputMethodManager inputMethodManager = (InputMethodManager) finalMActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 mViewModel.query.set(""+mBinding.query.getText().toString());
-                finalMHelper.start();
+                helper.start();
                 LocalHelper.savefindSearchHistory(""+mBinding.query.getText().toString());
                 mBinding.llSearch.setVisibility(View.GONE);
                 mBinding.llSearchResult.setVisibility(View.VISIBLE);

@@ -88,8 +88,8 @@ public class DakaViewModel extends BaseViewModel {
     }
 
     public static Observable<ResponseBean<String>> uploadPictures(String picturePath) throws IOException {
-        String s = picturePath.endsWith("png") || picturePath.endsWith("PNG") ? ".png" : ".jpg";
-        String compressPath = DakaViewModel.isExistDir(Environment.getExternalStorageDirectory().getPath() + "/parent/") + UUID.randomUUID().toString() + s;
+        String suffix = picturePath.endsWith("png") || picturePath.endsWith("PNG") ? ".png" : ".jpg";
+        String compressPath = DakaViewModel.isExistDir(Environment.getExternalStorageDirectory().getPath() + "/parent/") + UUID.randomUUID().toString() + suffix;
         MultipartBody.Part part = BodyUtils.createMultiPart(new File(picturePath));
         return Api.getApiService(FindService.class).upLoadImage(part);
     }
@@ -122,8 +122,7 @@ public class DakaViewModel extends BaseViewModel {
         if (!downloadFile.mkdirs()) {
             downloadFile.createNewFile();
         }
-        String savePath = downloadFile.getAbsolutePath();
-        return savePath;
+        return downloadFile.getAbsolutePath();
     }
 
 }
