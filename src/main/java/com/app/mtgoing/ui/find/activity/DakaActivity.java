@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -220,10 +219,10 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
                         AccountHelper.setLatLng(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");
 
                         //定位成功回调信息，设置相关消息（888：定位成功）
-                        mCityAdapter.updateLocateState(888, mAddress, mCurrentCity);
+                        mCityAdapter.updateLocateState(CityListAdapter.SUCCESS, mAddress, mCurrentCity);
                     } else {
                         //666：定位失败
-                        mCityAdapter.updateLocateState(666, null, null);
+                        mCityAdapter.updateLocateState(CityListAdapter.FAILED, null, null);
                     }
                 }
             }
@@ -410,9 +409,9 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
 
         //获取显示城市列表
         View cityView = View.inflate(this, R.layout.layout_city_picker, null);
-        ListView listView = ((ListView) cityView.findViewById(R.id.listview_all_city));
+        ListView listView = cityView.findViewById(R.id.listview_all_city);
 
-        ((LinearLayout) cityView.findViewById(R.id.ll_space)).setOnClickListener(new View.OnClickListener() {
+        cityView.findViewById(R.id.ll_space).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cityPop.dismiss();

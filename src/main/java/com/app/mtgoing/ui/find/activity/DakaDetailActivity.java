@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,7 +93,7 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
         mViewModel.data.observe(this, baseBean -> {
             if (baseBean.isSuccess()) {
                 mBinding.etComment.getText().clear();
-                mViewModel.onRequest(1, 10);
+                mViewModel.onRequest(1, pageSize);
                 currentPage = 1;
             }
         });
@@ -285,8 +286,8 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
     public void postComment() {
         mBinding.etComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == 4) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (TextUtils.isEmpty(AccountHelper.getToken())) {
                         startActivity(new Intent(DakaDetailActivity.this, LoginActivity.class));
                         return false;
@@ -369,17 +370,17 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
         });
         mBinding.bannerDakaDetail.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -395,8 +396,8 @@ public class DakaDetailActivity extends BaseActivity<ActivityDakaDetailBinding, 
         public View createView(Context context, int position, String data) {
             // 返回项目中自定义的View
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) view.findViewById(R.id.card_find);
-            imageView = (ImageView) view.findViewById(R.id.tv_find_banner);
+            mCardView = view.findViewById(R.id.card_find);
+            imageView = view.findViewById(R.id.tv_find_banner);
             mCardView.setRadius(0);
             ImageLoader.loadImage(imageView, "" + data, R.drawable.ic_default_image);
             return view;

@@ -100,8 +100,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         width = wm.getDefaultDisplay().getWidth();
 
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.item_find_hotel_head, null);
-        bannerFind = (Banner) contentView.findViewById(R.id.banner_find);
-        indicator = (LinearLayout) contentView.findViewById(R.id.indicator);
+        bannerFind = contentView.findViewById(R.id.banner_find);
+        indicator = contentView.findViewById(R.id.indicator);
         binding.setViewModel(viewModel);
         initRecycleView();
         observe();
@@ -153,8 +153,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), HotelDetailActivity.class);
-                String sss = ((HomeHotelListBean.Hotel) adapter.getData().get(position)).getHotelid();
-                intent.putExtra("hotelId", sss);
+                String hotelId = ((HomeHotelListBean.Hotel) adapter.getData().get(position)).getHotelid();
+                intent.putExtra("hotelId", hotelId);
                 startActivity(intent);
             }
         });
@@ -184,7 +184,7 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         });
         bannerFind.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -192,11 +192,11 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
              * 更新小圆点
              **/
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
                     indicatorImages.get((lastPosition+ bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator_nomal);
-                    indicatorImages.get((i + bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator);
-                    lastPosition = i;
+                    indicatorImages.get((position + bannerUrl.size()) % bannerUrl.size()).setImageResource(R.drawable.find_indicator);
+                    lastPosition = position;
                 } catch (Exception e) {
 
                 }
@@ -252,8 +252,8 @@ public class FindHotelFragment extends BaseFragment<FragmentFindHotelBinding, Fi
         @Override
         public View createView(Context context, int position, String data) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) inflate.findViewById(R.id.card_find);
-            imageView = (ImageView) inflate.findViewById(R.id.tv_find_banner);
+            mCardView = inflate.findViewById(R.id.card_find);
+            imageView = inflate.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, data, R.drawable.ic_default_image);
             return inflate;
         }

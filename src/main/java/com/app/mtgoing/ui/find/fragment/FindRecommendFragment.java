@@ -70,8 +70,8 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_find_recommend_headview, null);
-        bannerFind = (Banner) contentView.findViewById(R.id.banner_find);
-        indicator = (LinearLayout) contentView.findViewById(R.id.indicator);
+        bannerFind = contentView.findViewById(R.id.banner_find);
+        indicator = contentView.findViewById(R.id.indicator);
         indicatorImages.clear();
 
         initRecycleView();
@@ -182,7 +182,7 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         });
         bannerFind.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -190,19 +190,19 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
              * 更新小圆点
              **/
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
                     Log.i("TAG", "onPageSelected: " + arrList.size());
                     indicatorImages.get((lastPosition + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator_nomal);
-                    indicatorImages.get((i + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator);
-                    lastPosition = i;
+                    indicatorImages.get((position + arrList.size()) % arrList.size()).setImageResource(R.drawable.find_indicator);
+                    lastPosition = position;
                 } catch (Exception e) {
 
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int j) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -254,8 +254,8 @@ public class FindRecommendFragment extends BaseFragment<FragmentFindRecommendBin
         @Override
         public View createView(Context context, int position, String s) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) inflate.findViewById(R.id.card_find);
-            imageView = (ImageView) inflate.findViewById(R.id.tv_find_banner);
+            mCardView = inflate.findViewById(R.id.card_find);
+            imageView = inflate.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, s + "", R.drawable.ic_default_image);
             return inflate;
         }
