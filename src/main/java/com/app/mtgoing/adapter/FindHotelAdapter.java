@@ -105,8 +105,8 @@ public class FindHotelAdapter extends BaseQuickAdapter<HomeHotelListBean.Hotel, 
      * 分辨率的转换
      */
     public int dipTopx(Context context, int dipValue) {
-        float deity = context.getResources().getDisplayMetrics().density;
-        return (int) (dipValue * deity + 0.5f);
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dipValue * density + 0.5f);
     }
 
 }

@@ -115,7 +115,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
 
     public static int getInt(double value) {
         BigDecimal bd = new BigDecimal(value);
-        BigDecimal bd1 = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
-        return Integer.parseInt(bd1.toString());
+        BigDecimal rounded = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
+        return Integer.parseInt(rounded.toString());
     }
 }
