@@ -19,43 +19,43 @@ public class FindRecommendAdapter extends BaseQuickAdapter<FindRecommendListBean
     }
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, FindRecommendListBean s) {
+    protected void convert(BaseViewHolder viewHolder, FindRecommendListBean bean) {
         ItemFindRecommendBinding binding = DataBindingUtil.bind(viewHolder.itemView);
-        binding.setBean(s);
+        binding.setBean(bean);
         binding.setListener(this);
-        binding.tvTitle.setText(s.getCity() + "|" + s.getTitle());
-        binding.tvUserName.setText(s.getUserNickName() + "");
-        binding.tvCity.setText(s.getCity() + "");
-        binding.tvShoucangNum.setText(s.getCollectionNumber() + "");
-        if(s.getContentpicList() != null && s.getContentpicList().size() > 0){
+        binding.tvTitle.setText(bean.getCity() + "|" + bean.getTitle());
+        binding.tvUserName.setText(bean.getUserNickName() + "");
+        binding.tvCity.setText(bean.getCity() + "");
+        binding.tvShoucangNum.setText(bean.getCollectionNumber() + "");
+        if(bean.getContentpicList() != null && bean.getContentpicList().size() > 0){
             binding.llPicContent.setVisibility(View.VISIBLE);
-            if(s.getContentpicList().size() == 1 ){
+            if(bean.getContentpicList().size() == 1 ){
                 binding.llDakaOne.setVisibility(View.VISIBLE);
                 binding.llDakaTwo.setVisibility(View.GONE);
                 binding.llDakaThree.setVisibility(View.GONE);
-                ImageLoader.loadImage(binding.ivMdaka,s.getContentpicList().get(0).getPictureUrl());
-            }else if(s.getContentpicList().size() == 2){
+                ImageLoader.loadImage(binding.ivMdaka,bean.getContentpicList().get(0).getPictureUrl());
+            }else if(bean.getContentpicList().size() == 2){
                 binding.llDakaOne.setVisibility(View.GONE);
                 binding.llDakaTwo.setVisibility(View.VISIBLE);
                 binding.llDakaThree.setVisibility(View.GONE);
-                ImageLoader.loadImage(binding.ivMdakaTwoOne,s.getContentpicList().get(0).getPictureUrl());
-                ImageLoader.loadImage(binding.ivMdakaTwoTwo,s.getContentpicList().get(1).getPictureUrl());
+                ImageLoader.loadImage(binding.ivMdakaTwoOne,bean.getContentpicList().get(0).getPictureUrl());
+                ImageLoader.loadImage(binding.ivMdakaTwoTwo,bean.getContentpicList().get(1).getPictureUrl());
             }else{
                 binding.llDakaOne.setVisibility(View.GONE);
                 binding.llDakaTwo.setVisibility(View.GONE);
                 binding.llDakaThree.setVisibility(View.VISIBLE);
 
-                ImageLoader.loadImage(binding.ivRecommendLeft,s.getContentpicList().get(0).getPictureUrl());
-                ImageLoader.loadImage(binding.ivRecommendRight1,s.getContentpicList().get(1).getPictureUrl());
-                ImageLoader.loadImage(binding.ivRecommendRight2,s.getContentpicList().get(2).getPictureUrl());
+                ImageLoader.loadImage(binding.ivRecommendLeft,bean.getContentpicList().get(0).getPictureUrl());
+                ImageLoader.loadImage(binding.ivRecommendRight1,bean.getContentpicList().get(1).getPictureUrl());
+                ImageLoader.loadImage(binding.ivRecommendRight2,bean.getContentpicList().get(2).getPictureUrl());
             }
         }else{
             binding.llPicContent.setVisibility(View.GONE);
         }
-        ImageLoader.loadRoundImage(binding.ivAvatar, s.getUserPicture(), R.drawable.img_find_no);
+        ImageLoader.loadRoundImage(binding.ivAvatar, bean.getUserPicture(), R.drawable.img_find_no);
     }
 
     @Override
-    public void handleClick(View v,FindRecommendListBean s) {
+    public void handleClick(View v,FindRecommendListBean bean) {
     }
 }

@@ -17,20 +17,20 @@ public class FindSpotAdapter extends BaseQuickAdapter<FindPOIListBean.ResultsBea
     }
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, FindPOIListBean.ResultsBean s) {
+    protected void convert(BaseViewHolder viewHolder, FindPOIListBean.ResultsBean resultsBean) {
         ItemFindSpotBinding binding = DataBindingUtil.bind(viewHolder.itemView);
         viewHolder.addOnClickListener(binding.llShoucang.getId());
         //景点名称
-        binding.textView2.setText(""+s.getName());
+        binding.textView2.setText(""+resultsBean.getName());
         //景点地址
-        binding.tvAddress.setText(""+s.getAddress());
+        binding.tvAddress.setText(""+resultsBean.getAddress());
         //本人距离景点距离
-        binding.tvDistance.setText("距您"+CharacterUtils.longDifference(s.getDetail_info().getDistance()));
+        binding.tvDistance.setText("距您"+CharacterUtils.longDifference(resultsBean.getDetail_info().getDistance()));
         //景点图片
-        ImageLoader.loadImage(binding.ivFindSpot,s.getDetail_info().getDetail_url(),R.drawable.ic_default_image);
+        ImageLoader.loadImage(binding.ivFindSpot,resultsBean.getDetail_info().getDetail_url(),R.drawable.ic_default_image);
         //景点评论条数
-        binding.tvComment.setText(""+s.getDetail_info().getComment_num());
-        if(Integer.parseInt(s.getDetail_info().getCollectionStatus()) == 1){
+        binding.tvComment.setText(""+resultsBean.getDetail_info().getComment_num());
+        if(Integer.parseInt(resultsBean.getDetail_info().getCollectionStatus()) == 1){
             binding.ivCheckBox.setImageResource(R.drawable.star_shoucang);
             //收藏条数
             binding.tvShoucangNum.setText("1");

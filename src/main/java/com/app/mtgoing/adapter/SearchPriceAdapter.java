@@ -17,10 +17,10 @@ public class SearchPriceAdapter extends BaseQuickAdapter<SearchLevelBean, BaseVi
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SearchLevelBean searchHistoryBean) {
+    protected void convert(BaseViewHolder helper, SearchLevelBean searchLevelBean) {
         ItemSearchPriceBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.tvPrice.setText(searchHistoryBean.getContent());
-        binding.tvPrice.setTextColor(Color.parseColor(searchHistoryBean.isChoose()?"#8176FF":"#333333"));
-        binding.tvPrice.setBackgroundColor(Color.parseColor(searchHistoryBean.isChoose()?"#178176FF":"#F5F5F5"));
+        binding.tvPrice.setText(searchLevelBean.getContent());
+        binding.tvPrice.setTextColor(Color.parseColor(searchLevelBean.isChoose()?"#8176FF":"#333333"));
+        binding.tvPrice.setBackgroundColor(Color.parseColor(searchLevelBean.isChoose()?"#178176FF":"#F5F5F5"));
     }
 }

@@ -24,10 +24,10 @@ public class TagCommentCateAdapter extends TagAdapter<TagBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, TagBean tagId) {
+    public View getView(FlowLayout parent, int position, TagBean tag) {
         View v = View.inflate(context, R.layout.item_tag_comment, null);
         TextView tvName = v.findViewById(R.id.tv_name);
-        tvName.setText(tagId.getName());
+        tvName.setText(tag.getName());
         if (datas.get(position).isSelected()) {
             tvName.setBackgroundResource(R.drawable.shape_dianping_cate_select);
         } else {
