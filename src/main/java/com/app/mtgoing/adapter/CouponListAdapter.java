@@ -70,9 +70,9 @@ public class CouponListAdapter extends BaseQuickAdapter<MemberCouponBean, BaseVi
         binding.llUseContent.setVisibility(View.INVISIBLE);
     }
 
-    private void yishiyong(ItemCouponListBinding binding, @DrawableRes int img1, @DrawableRes int img2, int visibility, BaseViewHolder helper) {
-        ImageLoader.loadImage(binding.ivLogo, img1);
-        ImageLoader.loadImage(binding.ivUseStatus, img2);
+    private void yishiyong(ItemCouponListBinding binding, @DrawableRes int logoImage, @DrawableRes int useStatusImage, int visibility, BaseViewHolder helper) {
+        ImageLoader.loadImage(binding.ivLogo, logoImage);
+        ImageLoader.loadImage(binding.ivUseStatus, useStatusImage);
         binding.tvUse.setVisibility(visibility);
         binding.llUseContent.setVisibility(visibility);
     }
