@@ -52,13 +52,13 @@ public class BroseHistoryAdapter extends BaseQuickAdapter<BroseHistoryBean, Base
         helper.addOnClickListener(R.id.rl_contents);
 
 
-        String title;
-        String type = "★ " + item.getTitle();
-        SpannableStringBuilder richText = new SpannableStringBuilder(type);
+        String typeName;
+        String content = "★ " + item.getTitle();
+        SpannableStringBuilder richText = new SpannableStringBuilder(content);
         //根据正则表达式找到★，并为其设置图片
         String regex = "★";
         Pattern p = Pattern.compile(regex);
-        Matcher m = p.matcher(type);
+        Matcher m = p.matcher(content);
         binding.ivCb.setChecked(item.isChoose());
         helper.addOnClickListener(R.id.iv_cb);
         while (m.find()) {
@@ -67,24 +67,24 @@ public class BroseHistoryAdapter extends BaseQuickAdapter<BroseHistoryBean, Base
         }
         switch (item.getContentType()) {
             case 0:
-                title = "豪华型";
+                typeName = "豪华型";
                 break;
             case 1:
-                title = "高档型";
+                typeName = "高档型";
                 break;
             case 2:
-                title = "舒适型";
+                typeName = "舒适型";
                 break;
             default:
-                title = "经济型";
+                typeName = "经济型";
         }
 
         if ("1".equals(item.getHotelRecommend())) {
-            title = "推荐酒店";
+            typeName = "推荐酒店";
         }
 
         if (TextUtils.isEmpty(item.getPicture())) {
-            binding.tvType.setText("" + title);
+            binding.tvType.setText("" + typeName);
             binding.tvTitle.setText("" + item.getTitle());
             binding.tvCommentContent.setText("" + item.getContentDetail());
             binding.tvNoPictureComment.setText(item.getComment() + "条评论");
@@ -96,9 +96,9 @@ public class BroseHistoryAdapter extends BaseQuickAdapter<BroseHistoryBean, Base
 
 
         try {
-            int s = Integer.parseInt(item.getHotelRecommend());
+            int recommend = Integer.parseInt(item.getHotelRecommend());
 
-            if (s == 1) {
+            if (recommend == 1) {
                 m.reset();
                 while (m.find()) {
                     ImageSpan span = new ImageSpan(context, R.drawable.tuijian, ImageSpan.ALIGN_BASELINE);
