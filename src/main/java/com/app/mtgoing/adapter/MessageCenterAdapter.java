@@ -51,21 +51,21 @@ public class MessageCenterAdapter extends BaseQuickAdapter<MessageListBean.UserM
         switch (type) {
             case 0://系统消息
                 ImageLoader.loadImage(binding.ivLogo, R.drawable.xiaoxixinxi_xitongxiaoxi);
-                getClick(binding, item);
+                setMessageClick(binding, item);
                 break;
             case 1://订单消息
                 ImageLoader.loadImage(binding.ivLogo, R.drawable.xiaoxizhongxin_dingdanxinxi);
-                getObject(binding);
-                getClick(binding, item);
+                setOrderClick(binding);
+                setMessageClick(binding, item);
                 break;
             case 2://活动消息
                 ImageLoader.loadImage(binding.ivLogo, R.drawable.xiaoxizhongxin_huodongxiaoxi);
-                getClick(binding, item);
+                setMessageClick(binding, item);
                 break;
         }
     }
 
-    private void getObject(ItemMessageCenterBinding binding) {
+    private void setOrderClick(ItemMessageCenterBinding binding) {
         binding.rlMessageContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<MessageListBean.UserM
         });
     }
 
-    private void getClick(ItemMessageCenterBinding binding, MessageListBean.UserMsgBean item) {
+    private void setMessageClick(ItemMessageCenterBinding binding, MessageListBean.UserMsgBean item) {
         binding.rlMessageContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
