@@ -187,7 +187,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 .put("star", "0")
                 .put("currentPage", "1")
                 .put("pageSize", "2").params();
-        ((HomePageViewModel) mViewModel).getHotelCommentList(parmas);
+        mViewModel.getHotelCommentList(parmas);
     }
 
     private class CustomViewHolder implements BannerViewHolder<String> {
@@ -198,8 +198,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         public View createView(Context context, int position, String data) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) view.findViewById(R.id.card_find);
-            imageView = (ImageView) view.findViewById(R.id.tv_find_banner);
+            mCardView = view.findViewById(R.id.card_find);
+            imageView = view.findViewById(R.id.tv_find_banner);
             mCardView.setRadius(0);
             ImageLoader.loadImage(imageView, data + "", R.drawable.ic_default_image);
             return view;
@@ -209,14 +209,14 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     //图片轮播
     private void initBanner() {
 
-        ((ActivityHotelDetailBinding) mBinding).bannerHotelDetail.setAutoPlay(true)
+        mBinding.bannerHotelDetail.setAutoPlay(true)
                 .setOffscreenPageLimit(arrList.size())
                 .setBannerStyle(0)
                 .setPages(arrList, new CustomViewHolder())
                 .setBannerAnimation(Transformer.Scale)
                 .start();
         //点击事件
-        ((ActivityHotelDetailBinding) mBinding).bannerHotelDetail.setOnBannerClickListener(new OnBannerClickListener() {
+        mBinding.bannerHotelDetail.setOnBannerClickListener(new OnBannerClickListener() {
             @Override
             public void onBannerClick(List list, int position) {
                 if (list != null && list.size() > 0) {
@@ -224,7 +224,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 }
             }
         });
-        ((ActivityHotelDetailBinding) mBinding).bannerHotelDetail.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.bannerHotelDetail.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -248,14 +248,14 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     private void initTypeList(int type, int tag) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityHotelDetailBinding) mBinding).recyclerType.setLayoutManager(layoutManager);
+        mBinding.recyclerType.setLayoutManager(layoutManager);
         hotelTypeAndStarAdapter = new HotelTypeAndStarAdapter(type);
         List<String> hotelType = new ArrayList<>();
         for (int i = 0; i < tag; i++) {
             hotelType.add("1");
         }
         hotelTypeAndStarAdapter.setNewData(hotelType);
-        ((ActivityHotelDetailBinding) mBinding).recyclerType.setAdapter(hotelTypeAndStarAdapter);
+        mBinding.recyclerType.setAdapter(hotelTypeAndStarAdapter);
     }
 
     private void initDatas() {
@@ -265,14 +265,14 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             Calendar calendar = Calendar.getInstance();
             startMonth = calendar.get(Calendar.MONTH) + 1;
             startDay = calendar.get(Calendar.DAY_OF_MONTH);
-            getDayOfWeekCalendar(calendar.get(Calendar.DAY_OF_WEEK), ((ActivityHotelDetailBinding) mBinding).tvWeekRuzhu);
-            ((ActivityHotelDetailBinding) mBinding).tvRuzhu.setText(startMonth + "月" + startDay + "日");
+            getDayOfWeekCalendar(calendar.get(Calendar.DAY_OF_WEEK), mBinding.tvWeekRuzhu);
+            mBinding.tvRuzhu.setText(startMonth + "月" + startDay + "日");
 
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            getDayOfWeekCalendar(calendar.get(Calendar.DAY_OF_WEEK), ((ActivityHotelDetailBinding) mBinding).tvWeekLidian);
-            ((ActivityHotelDetailBinding) mBinding).tvLidian.setText((calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日");
+            getDayOfWeekCalendar(calendar.get(Calendar.DAY_OF_WEEK), mBinding.tvWeekLidian);
+            mBinding.tvLidian.setText((calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日");
 
-            ((ActivityHotelDetailBinding) mBinding).tvWan.setText("共1晚");
+            mBinding.tvWan.setText("共1晚");
             startTime = "" + System.currentTimeMillis();
             endTime = System.currentTimeMillis() + 86400000L + "";
         } else {
@@ -280,15 +280,15 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             startCalendar.setTimeInMillis(Long.parseLong(startTime));
             startMonth = startCalendar.get(Calendar.MONTH) + 1;
             startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
-            getDayOfWeekCalendar(startCalendar.get(Calendar.DAY_OF_WEEK), ((ActivityHotelDetailBinding) mBinding).tvWeekRuzhu);
-            ((ActivityHotelDetailBinding) mBinding).tvRuzhu.setText(startMonth + "月" + startDay + "日");
+            getDayOfWeekCalendar(startCalendar.get(Calendar.DAY_OF_WEEK), mBinding.tvWeekRuzhu);
+            mBinding.tvRuzhu.setText(startMonth + "月" + startDay + "日");
 
             Calendar endCalendar = Calendar.getInstance();
             endCalendar.setTimeInMillis(Long.parseLong(endTime));
-            getDayOfWeekCalendar(endCalendar.get(Calendar.DAY_OF_WEEK), ((ActivityHotelDetailBinding) mBinding).tvWeekLidian);
-            ((ActivityHotelDetailBinding) mBinding).tvLidian.setText((endCalendar.get(Calendar.MONTH) + 1) + "月" + endCalendar.get(Calendar.DAY_OF_MONTH) + "日");
+            getDayOfWeekCalendar(endCalendar.get(Calendar.DAY_OF_WEEK), mBinding.tvWeekLidian);
+            mBinding.tvLidian.setText((endCalendar.get(Calendar.MONTH) + 1) + "月" + endCalendar.get(Calendar.DAY_OF_MONTH) + "日");
             int day = (int) Math.ceil((Long.parseLong(endTime) - Long.parseLong(startTime)) * 1.0 / (1000 * 60 * 60 * 24));
-            ((ActivityHotelDetailBinding) mBinding).tvWan.setText("共" + day + "晚");
+            mBinding.tvWan.setText("共" + day + "晚");
         }
     }
 
@@ -325,7 +325,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     }
 
     private void observe() {
-        ((HomePageViewModel) mViewModel).updateCollectionLiveData.observe(this, new Observer<ResponseBean>() {
+        mViewModel.updateCollectionLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 if (responseBean.getStatus() == 1) {
@@ -335,11 +335,11 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                     if (mCollectStatus == 1) {
                         toast("收藏成功");
                         hotelData.setCollectionStatus("0");
-                        ((ActivityHotelDetailBinding) mBinding).ivShoucang.setImageResource(R.drawable.wodedaka_shoucang);
+                        mBinding.ivShoucang.setImageResource(R.drawable.wodedaka_shoucang);
                     } else if (mCollectStatus == 0) {
                         toast("取消收藏成功");
                         hotelData.setCollectionStatus("1");
-                        ((ActivityHotelDetailBinding) mBinding).ivShoucang.setImageResource(R.drawable.img_shoucang);
+                        mBinding.ivShoucang.setImageResource(R.drawable.img_shoucang);
                     }
                 } else {
                     toast("取消失败");
@@ -347,7 +347,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             }
         });
 
-        ((HomePageViewModel) mViewModel).hotelDetailData.observe(this, bean -> {
+        mViewModel.hotelDetailData.observe(this, bean -> {
             if (bean == null) {
                 dissWaitDialog();
                 return;
@@ -379,9 +379,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             }
             int collection = Integer.parseInt(hotelData.getCollectionStatus());
             if (collection == 1) {
-                ((ActivityHotelDetailBinding) mBinding).ivShoucang.setImageResource(R.drawable.wodedaka_shoucang);
+                mBinding.ivShoucang.setImageResource(R.drawable.wodedaka_shoucang);
             } else {
-                ((ActivityHotelDetailBinding) mBinding).ivShoucang.setImageResource(R.drawable.img_shoucang);
+                mBinding.ivShoucang.setImageResource(R.drawable.img_shoucang);
             }
 
             if (!isConnectFirst) {
@@ -423,7 +423,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 }
             }
 
-            ((ActivityHotelDetailBinding) mBinding).tvHotelArea.setText(bean.getData().getHoteladdress() + "");
+            mBinding.tvHotelArea.setText(bean.getData().getHoteladdress() + "");
             if (bean.getData().getHotelPictureList() != null) {
 
                 for (int i = 0; i < bean.getData().getHotelPictureList().size(); i++) {
@@ -446,9 +446,9 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     };
 
     private void initRoomList() {
-        ((ActivityHotelDetailBinding) mBinding).recyclerRoomType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerRoomType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         roomTypeAdapter = new RoomTypeAdapter();
-        ((ActivityHotelDetailBinding) mBinding).recyclerRoomType.setAdapter(roomTypeAdapter);
+        mBinding.recyclerRoomType.setAdapter(roomTypeAdapter);
         roomTypeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -472,12 +472,12 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
     //选择床型
     private void initBedList() {
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         chooseBedAdapter = new ChooseBedAdapter();
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerView.setAdapter(chooseBedAdapter);
+        mBinding.mRecyclerView.setAdapter(chooseBedAdapter);
         chooseBedAdapter.setOnItemChildClickListener(this);
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerView.setHasFixedSize(true);
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.mRecyclerView.setHasFixedSize(true);
+        mBinding.mRecyclerView.setNestedScrollingEnabled(false);
         chooseBedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -514,20 +514,20 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     //服务设施
     private void setServiceFacilityData() {
         serviceFacilityTypeAdapter = new ServiceFacilityTypeAdapter(this);
-        ((ActivityHotelDetailBinding) mBinding).rvOutside.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityHotelDetailBinding) mBinding).rvOutside.setAdapter(serviceFacilityTypeAdapter);
+        mBinding.rvOutside.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvOutside.setAdapter(serviceFacilityTypeAdapter);
     }
 
     //租户评价
     private void setTenantEvalationData() {
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerViewComment.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.mRecyclerViewComment.setLayoutManager(new LinearLayoutManager(this));
         tenantEvaluationAdapter = new TenantEvaluationAdapter("0");
-        ((ActivityHotelDetailBinding) mBinding).mRecyclerViewComment.setAdapter(tenantEvaluationAdapter);
-        ((HomePageViewModel) mViewModel).hotelCommentListData.observe(this, bean -> {
+        mBinding.mRecyclerViewComment.setAdapter(tenantEvaluationAdapter);
+        mViewModel.hotelCommentListData.observe(this, bean -> {
             if (bean == null || !bean.isSuccess()) {
                 return;
             }
-            ((ActivityHotelDetailBinding) mBinding).tvAllComment.setText("查看" + bean.getTotalNumber() + "条评论");
+            mBinding.tvAllComment.setText("查看" + bean.getTotalNumber() + "条评论");
             tenantEvaluationAdapter.setNewData(bean.getData());
         });
     }
@@ -600,7 +600,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                             .put("picture", pic + "")
                             .put("collectionId", collectionId + "")
                             .params();
-                    ((HomePageViewModel) mViewModel).updateCollection(parmas);
+                    mViewModel.updateCollection(parmas);
                 }
                 break;
             case R.id.ll_ruzhu:
@@ -617,25 +617,25 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 intent.putExtra("name", hotelName);
                 intent.putExtra("address", address);
                 intent.putExtra("distanceStr", distanceStr);
-                intent.putExtra("other", ((ActivityHotelDetailBinding) mBinding).tvDistance.getText().toString());
+                intent.putExtra("other", mBinding.tvDistance.getText().toString());
                 startActivity(intent);
                 break;
             case R.id.ll_describe://查看更多特色介绍
-                if (((ActivityHotelDetailBinding) mBinding).tvDescribe.getMaxLines() == 2) {
-                    ((ActivityHotelDetailBinding) mBinding).tvDescribe.setMaxLines(99);
-                    ((ActivityHotelDetailBinding) mBinding).ivOpenDescribe.setImageResource(R.drawable.img_close);
+                if (mBinding.tvDescribe.getMaxLines() == 2) {
+                    mBinding.tvDescribe.setMaxLines(99);
+                    mBinding.ivOpenDescribe.setImageResource(R.drawable.img_close);
                 } else {
-                    ((ActivityHotelDetailBinding) mBinding).tvDescribe.setMaxLines(2);
-                    ((ActivityHotelDetailBinding) mBinding).ivOpenDescribe.setImageResource(R.drawable.img_open);
+                    mBinding.tvDescribe.setMaxLines(2);
+                    mBinding.ivOpenDescribe.setImageResource(R.drawable.img_open);
                 }
                 break;
             case R.id.tv_fuwu_sheshi://显示服务设施
-                ((ActivityHotelDetailBinding) mBinding).llLocationCircum.setVisibility(View.GONE);
-                ((ActivityHotelDetailBinding) mBinding).llFuwuSheshi.setVisibility(View.VISIBLE);
-                ((ActivityHotelDetailBinding) mBinding).tvFuwuSheshi.setTextColor(getResources().getColor(R.color.FF35372E));//设置字色
-                ((ActivityHotelDetailBinding) mBinding).tvFuwuSheshi.setTextSize(18);
-                ((ActivityHotelDetailBinding) mBinding).tvMoreService.setVisibility(View.VISIBLE);
-                ((ActivityHotelDetailBinding) mBinding).lineSheshi.setVisibility(View.VISIBLE);
+                mBinding.llLocationCircum.setVisibility(View.GONE);
+                mBinding.llFuwuSheshi.setVisibility(View.VISIBLE);
+                mBinding.tvFuwuSheshi.setTextColor(getResources().getColor(R.color.FF35372E));//设置字色
+                mBinding.tvFuwuSheshi.setTextSize(18);
+                mBinding.tvMoreService.setVisibility(View.VISIBLE);
+                mBinding.lineSheshi.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_fenxiang:
                 if (TextUtils.isEmpty(AccountHelper.getToken())) {
@@ -702,7 +702,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
         calendarPop = new MyPop(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         calendarPop.setOutsideTouchable(true);
-        calendarPop.showAtLocation(((ActivityHotelDetailBinding) mBinding).scrollView, Gravity.BOTTOM, 0, 0);
+        calendarPop.showAtLocation(mBinding.scrollView, Gravity.BOTTOM, 0, 0);
 
         // 日历视图
         CalendarView calendarView = popupView.findViewById(R.id.calendar_view);
@@ -718,17 +718,17 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                         if (firstCalendarDay == null || lastCalendarDay == null) {
                             return;
                         }
-                        ((ActivityHotelDetailBinding) mBinding).tvRuzhu.setText((firstCalendarDay.getMonth() + 1) + "月" + firstCalendarDay.getDay() + "日");
-                        ((ActivityHotelDetailBinding) mBinding).tvLidian.setText((lastCalendarDay.getMonth() + 1) + "月" + lastCalendarDay.getDay() + "日");
+                        mBinding.tvRuzhu.setText((firstCalendarDay.getMonth() + 1) + "月" + firstCalendarDay.getDay() + "日");
+                        mBinding.tvLidian.setText((lastCalendarDay.getMonth() + 1) + "月" + lastCalendarDay.getDay() + "日");
 
                         Date selectDate1 = createDateFromString(firstCalendarDay.getYear() + "-" + (firstCalendarDay.getMonth() + 1) + "-" + firstCalendarDay.getDay());
                         Date selectDate2 = createDateFromString(lastCalendarDay.getYear() + "-" + (lastCalendarDay.getMonth() + 1) + "-" + lastCalendarDay.getDay());
                         startTime = selectDate1.getTime() + "";
                         endTime = selectDate2.getTime() + "";
                         int day = (int) Math.ceil((selectDate2.getTime() - selectDate1.getTime()) * 1.0 / (1000 * 60 * 60 * 24));
-                        ((ActivityHotelDetailBinding) mBinding).tvWan.setText(day + "晚");
-                        ((ActivityHotelDetailBinding) mBinding).tvWeekRuzhu.setText(MyDateUtils.getWeek(selectDate1.getTime()));
-                        ((ActivityHotelDetailBinding) mBinding).tvWeekLidian.setText(MyDateUtils.getWeek(selectDate2.getTime()));
+                        mBinding.tvWan.setText(day + "晚");
+                        mBinding.tvWeekRuzhu.setText(MyDateUtils.getWeek(selectDate1.getTime()));
+                        mBinding.tvWeekLidian.setText(MyDateUtils.getWeek(selectDate2.getTime()));
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -890,7 +890,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int resultCode) {
         if (walkRouteResult.getPaths() != null && walkRouteResult.getPaths().size() > 0) {
             WalkPath walkPath = walkRouteResult.getPaths().get(0);
-            ((ActivityHotelDetailBinding) mBinding).tvNavigation.setText("距离" + poiTitle + "直线" + poiDistance + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
+            mBinding.tvNavigation.setText("距离" + poiTitle + "直线" + poiDistance + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
         }
     }
 
@@ -901,7 +901,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                 distanceDriving = Double.parseDouble("" + driveRouteResult.getPaths().get(0).getDistance());
                 distanceDrivingStr = distanceChange(distanceDriving);
                 drivingTime = timeChange(driveRouteResult.getPaths().get(0).getDuration());
-                ((ActivityHotelDetailBinding) mBinding).tvDistance.setText("距您直线" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
+                mBinding.tvDistance.setText("距您直线" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
             }
         } catch (Exception e) {
             Log.e(TAG, "onDriveRouteSearched: " + e);
@@ -919,7 +919,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             if (distanceResult.getDistanceResults() != null && distanceResult.getDistanceResults().size() > 0) {
                 distance = Double.parseDouble("" + distanceResult.getDistanceResults().get(0).getDistance());
                 distanceStr = distanceChange(distance);
-                ((ActivityHotelDetailBinding) mBinding).tvDistance.setText("距您直线" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
+                mBinding.tvDistance.setText("距您直线" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
             }
         } catch (Exception e) {
             Log.e(TAG, "onDistanceSearched: ", e);
@@ -982,7 +982,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                                                 poiName = poiResult.getPois().get(0).getTitle();
                                                 getOtherCity(poiResult);
                                             } else {
-                                                ((ActivityHotelDetailBinding) mBinding).llNavigation.setVisibility(View.GONE);
+                                                mBinding.llNavigation.setVisibility(View.GONE);
                                             }
                                         }
 
@@ -1056,7 +1056,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                             public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
                                 if (walkRouteResult.getPaths() != null && walkRouteResult.getPaths().size() > 0) {
                                     WalkPath walkPath = walkRouteResult.getPaths().get(0);
-                                    ((ActivityHotelDetailBinding) mBinding).tvNavigation.setText("距离" + poiName + distanceStr + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
+                                    mBinding.tvNavigation.setText("距离" + poiName + distanceStr + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
                                 }
                             }
 
@@ -1116,7 +1116,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
                                     long duration = driveRouteResult.getPaths().get(0).getDuration();
                                     drivingTime = timeChange(duration);
-                                    ((ActivityHotelDetailBinding) mBinding).tvDistance.setText("距" + cityid + "市中心" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
+                                    mBinding.tvDistance.setText("距" + cityid + "市中心" + distanceStr + ",驾车" + distanceDrivingStr + ",约" + drivingTime);
                                 }
                             }
 
