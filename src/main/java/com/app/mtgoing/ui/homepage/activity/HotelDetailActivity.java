@@ -406,12 +406,12 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             facilitiesservices = bean.getData().getFacilitiesservices();
             cancelpolicy = bean.getData().getCancelpolicy();
             hoteltype = bean.getData().getHoteltype();
-            hotelid = (bean.getData().getHotelid());
+            hotelid = bean.getData().getHotelid();
             latx = Double.valueOf(bean.getData().getLatitude());
             laty = Double.valueOf(bean.getData().getLongitude());
-            address = (bean.getData().getHoteladdress());
-            hotelName = (bean.getData().getHotelname());
-            cityid = (bean.getData().getCityid());
+            address = bean.getData().getHoteladdress();
+            hotelName = bean.getData().getHotelname();
+            cityid = bean.getData().getCityid();
             mlocationClient.startLocation();
 
             if (!TextUtils.isEmpty(bean.getData().getFacilitiesservices())) {
@@ -890,7 +890,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int resultCode) {
         if (walkRouteResult.getPaths() != null && walkRouteResult.getPaths().size() > 0) {
             WalkPath walkPath = walkRouteResult.getPaths().get(0);
-            mBinding.tvNavigation.setText("距离" + poiTitle + "直线" + poiDistance + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
+            mBinding.tvNavigation.setText("距离" + poiTitle + "直线" + poiDistance + ",步行" + distanceChange(Double.parseDouble("" + walkPath.getDistance())) + ",约" + timeChange(walkPath.getDuration()));
         }
     }
 
@@ -1056,7 +1056,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
                             public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
                                 if (walkRouteResult.getPaths() != null && walkRouteResult.getPaths().size() > 0) {
                                     WalkPath walkPath = walkRouteResult.getPaths().get(0);
-                                    mBinding.tvNavigation.setText("距离" + poiName + distanceStr + ",步行" + distanceChange(Double.valueOf(Double.parseDouble("" + walkPath.getDistance()))) + ",约" + timeChange(walkPath.getDuration()));
+                                    mBinding.tvNavigation.setText("距离" + poiName + distanceStr + ",步行" + distanceChange(Double.parseDouble("" + walkPath.getDistance())) + ",约" + timeChange(walkPath.getDuration()));
                                 }
                             }
 
@@ -1079,7 +1079,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
         if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
             return;
         }
-        LatLonPoint latlon = (districtResult.getDistrict().get(0).getCenter());
+        LatLonPoint latlon = districtResult.getDistrict().get(0).getCenter();
         distanceSearch = new DistanceSearch(HotelDetailActivity.this);
         DistanceSearch.DistanceQuery distanceQuery1 = new DistanceSearch.DistanceQuery();
         List<LatLonPoint> latLonPoints1 = new ArrayList<>();
