@@ -500,7 +500,7 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
      */
     private void initMapView(Bundle savedState) {
         // 初始化地图
-        mapView = (MapView) findViewById(R.id.bmapView);
+        mapView = findViewById(R.id.bmapView);
         viewPager = findViewById(R.id.viewPager);
         mapView.onCreate(savedState);
         if (aMap == null) {
