@@ -672,9 +672,9 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
                 .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
-                        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
-                        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-                        final MyWheels sexView = (MyWheels) view.findViewById(R.id.wheel);
+                        TextView tv_sure = view.findViewById(R.id.tv_sure);
+                        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+                        final MyWheels sexView = view.findViewById(R.id.wheel);
                         for (int i = 0; i < data.length; i++) {
                             sexView.addData(data[i]);
                         }

@@ -48,14 +48,14 @@ public class SelectPhoneActivity extends BaseActivity<ActivitySelectPhoneBinding
         mBinding.setListener(this);
         initRecycleView();
         observe();
-        ((ActivitySelectPhoneBinding) mBinding).llQueding.setOnClickListener(new View.OnClickListener() {
+        mBinding.llQueding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RxBus.getDefault().post(phone);
                 finish();
             }
         });
-        ((ActivitySelectPhoneBinding) mBinding).topBar.getIvFinish().setOnClickListener(new View.OnClickListener() {
+        mBinding.topBar.getIvFinish().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -89,10 +89,10 @@ public class SelectPhoneActivity extends BaseActivity<ActivitySelectPhoneBinding
     }
     public void initRecycleView(){
         selectStayPersonAdapter = new SelectStayPersonAdapter();
-        mHelper = new PagingLoadHelper(((ActivitySelectPhoneBinding) mBinding).swipeRefreshView, mViewModel);
+        mHelper = new PagingLoadHelper(mBinding.swipeRefreshView, mViewModel);
         selectStayPersonAdapter.setOnItemChildClickListener(this);
         selectStayPersonAdapter.setOnItemClickListener(this);
-        ((ActivitySelectPhoneBinding) mBinding).swipeRefreshView.setAdapter(selectStayPersonAdapter);
+        mBinding.swipeRefreshView.setAdapter(selectStayPersonAdapter);
         mHelper.start();
     }
     @Override

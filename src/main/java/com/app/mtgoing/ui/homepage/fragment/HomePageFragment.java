@@ -170,8 +170,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                 tv_tab.getPaint().setFakeBoldText(true);
                 tv_tab.setTextSize(15);
                 tv_tab.setTextColor(Color.parseColor("#ff8176ff"));
-                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_indicator)).setBackground(getResources().getDrawable(R.drawable.background_gradient));
-                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_indicator)).setVisibility(View.VISIBLE);
+                tabAt.getCustomView().findViewById(R.id.tab_item_indicator).setBackground(getResources().getDrawable(R.drawable.background_gradient));
+                tabAt.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
             }
             ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_textview)).setText(tabTitles[i]);
         }
@@ -268,7 +268,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
 
     private void updateTabView(TabLayout.Tab tab, boolean selected) {
         tv_tab = tab.getCustomView().findViewById(R.id.tab_item_textview);
-        indicator = ((TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator));
+        indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
         if (selected) {
             indicator.setVisibility(View.VISIBLE);
             tv_tab.setSelected(true);
@@ -311,7 +311,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                 if (response.isSuccess()) {
                     if (response.getData().size() > 0) {
                         for (int i = 0; i < response.getData().size(); i++) {
-                            arrList.add(((HomeBannerBean) response.getData().get(i)).getPictureUrl());
+                            arrList.add(response.getData().get(i).getPictureUrl());
                         }
                         initBanner(response.getData());
                     }
@@ -544,8 +544,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
         @Override
         public View createView(Context context, int position, String data) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) view.findViewById(R.id.card_find);
-            imageView = (ImageView) view.findViewById(R.id.tv_find_banner);
+            mCardView = view.findViewById(R.id.card_find);
+            imageView = view.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, "" + data, R.drawable.ic_default_image);
 
             return view;
@@ -753,10 +753,10 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                     public void getChildView(View view, int layoutResId) {
                         RelativeLayout rl_outside = view.findViewById(R.id.rl_outside);
                         LinearLayout ll_space = view.findViewById(R.id.ll_space);
-                        TextView jingji = (TextView) view.findViewById(R.id.tv_jingji);
-                        TextView shushi = (TextView) view.findViewById(R.id.tv_shushi);
-                        TextView gaodang = (TextView) view.findViewById(R.id.tv_gaodang);
-                        TextView haohua = (TextView) view.findViewById(R.id.tv_haohua);
+                        TextView jingji = view.findViewById(R.id.tv_jingji);
+                        TextView shushi = view.findViewById(R.id.tv_shushi);
+                        TextView gaodang = view.findViewById(R.id.tv_gaodang);
+                        TextView haohua = view.findViewById(R.id.tv_haohua);
                         ColorStateList textChose = getResources().getColorStateList(R.color.text_chose);
                         ColorStateList textUnChose = getResources().getColorStateList(R.color.text_unchose);
                         //初始化控件
