@@ -120,16 +120,13 @@ public class RoomDetailActivity extends BaseActivity<ActivityRoomDetailBinding, 
 
             //数据处理 原有价格
             if (DoubleUtils.isIntegerForDouble(response.getData().getMemberprice())) {
-                int str1 = response.getData().getMemberprice().intValue();
-                mBinding.tvPrice.setText(str1 + "");
+                mBinding.tvPrice.setText(response.getData().getMemberprice().intValue() + "");
             } else {
                 mBinding.tvPrice.setText(response.getData().getMemberprice() + "");
             }
 
-            String cancelPolicy = "";
             try {
-                cancelPolicy = cancelpolicy;
-                policyCall(cancelPolicy);
+                policyCall(cancelpolicy);
             } catch (Exception e) {
             }
             mBinding.tvIntroduce.setText(response.getData().getFacilitiesservices().trim());

@@ -25,8 +25,6 @@ import com.handong.framework.base.ResponseBean;
 import com.handong.framework.pagingload.IRequest;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
@@ -230,7 +228,7 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
      */
     public static Observable<List<String>> uploadMutiplePicture(List<String> list) {
         return Observable.fromIterable(list)
-                .concatMap((Function<String, ObservableSource<ResponseBean<String>>>) HomePageViewModel::uploadPictures)
+                .concatMap(HomePageViewModel::uploadPictures)
                 .filter(integerCommonResponseBean -> integerCommonResponseBean != null)
                 .map(integerCommonResponseBean -> integerCommonResponseBean.getData())
                 .toList()
@@ -264,8 +262,7 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
         if (!downloadFile.mkdirs()) {
             downloadFile.createNewFile();
         }
-        String savePath = downloadFile.getAbsolutePath();
-        return savePath;
+        return downloadFile.getAbsolutePath();
     }
 
     public void updateCollection(HashMap<String, String> map) {
