@@ -64,7 +64,7 @@ import com.app.mtgoing.utils.StringUtils;
 import com.app.mtgoing.widget.MyDividerItemDecoration;
 import com.app.mtgoing.widget.MyPop;
 import com.app.mtgoing.widget.view.CommonPopupWindow;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -971,7 +971,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
+                                    ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             if (calendarPop != null) {
