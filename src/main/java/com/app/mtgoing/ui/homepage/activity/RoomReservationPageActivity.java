@@ -140,9 +140,9 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
             mBinding.tvTime.setText(MyDateUtils.timetoDate1(hotelDetailBean.getStartTime()) + " (" + MyDateUtils.getWeek1(Long.valueOf(hotelDetailBean.getStartTime())) + ") - "
                     + MyDateUtils.timetoDate1(hotelDetailBean.getEndTime()) + " (" + MyDateUtils.getWeek1(Long.valueOf(hotelDetailBean.getEndTime())) + ")");
             double total = (Long.parseLong(hotelDetailBean.getEndTime()) - Long.parseLong(hotelDetailBean.getStartTime())) * 1.0 / (24 * 60 * 60 * 1000);
-            int priceendTime = (int) Math.ceil(total);
-            mBinding.tvNightNum.setText("共 " + priceendTime + " 晚");
-            price = hotelDetailBean.getMemberprice() * priceendTime;//价格
+            int nights = (int) Math.ceil(total);
+            mBinding.tvNightNum.setText("共 " + nights + " 晚");
+            price = hotelDetailBean.getMemberprice() * nights;//价格
             if (DoubleUtils.isIntegerForDouble(price)) {
                 mBinding.tvPrice.setText("" + price);
             } else {
@@ -225,7 +225,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
         //图片
         ImageLoader.loadImage(mBinding.ivPicture, picUrl, R.drawable.ic_default_image);
 
-        mViewModel.multipleDevice.observe(this, hotelOrderBeanBaseResponse -> {
+        mViewModel.hotelOrderData.observe(this, hotelOrderBeanBaseResponse -> {
             if (hotelOrderBeanBaseResponse != null && hotelOrderBeanBaseResponse.isSuccess()) {
                 Intent intent = new Intent();
                 intent.putExtra("orderId", hotelOrderBeanBaseResponse.getData().getOrderId());
@@ -674,22 +674,22 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
                     public void getChildView(View view, int layoutResId) {
                         TextView tv_sure = view.findViewById(R.id.tv_sure);
                         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
-                        final MyWheels sexView = view.findViewById(R.id.wheel);
+                        final MyWheels roomWheel = view.findViewById(R.id.wheel);
                         for (int i = 0; i < data.length; i++) {
-                            sexView.addData(data[i]);
+                            roomWheel.addData(data[i]);
                         }
                         if (num == 0) {
-                            sexView.setCenterItem(0);
+                            roomWheel.setCenterItem(0);
                         } else
-                            sexView.setCenterItem(num - 1);
+                            roomWheel.setCenterItem(num - 1);
                         tv_sure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 if (null != showCommonWindow) {
-                                    String dateMin = String.valueOf(sexView.getCenterItem());
-                                    mBinding.tvPeopleNum.setText(dateMin + "间");
-                                    mBinding.tvRoomNumber.setText(" " + dateMin + " 间");
-                                    num = Integer.parseInt(dateMin);
+                                    String rooms = String.valueOf(roomWheel.getCenterItem());
+                                    mBinding.tvPeopleNum.setText(rooms + "间");
+                                    mBinding.tvRoomNumber.setText(" " + rooms + " 间");
+                                    num = Integer.parseInt(rooms);
                                     // price holds the single-room total; scale it for display only
                                     double totalPrice = price * num;
                                     if (DoubleUtils.isIntegerForDouble(totalPrice)) {
@@ -698,7 +698,7 @@ public class RoomReservationPageActivity extends BaseActivity<ActivityRoomReserv
                                         mBinding.tvPrice.setText("" + totalPrice);
                                     }
                                     showRoomVisibility(num);
-                                    roomNumber = dateMin;
+                                    roomNumber = rooms;
                                     showCommonWindow.dismiss();
                                 }
                             }

@@ -65,10 +65,10 @@ public class SelectStayPersonActivity extends BaseActivity<ActivitySelectStayPer
         mBinding.llQueding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<ContactsPeopleListBean> stringList = selectStayPersonAdapter.getData();
+                List<ContactsPeopleListBean> contacts = selectStayPersonAdapter.getData();
                 boolean bol = false;
                 List<ContactsPeopleListBean> list0bean = new ArrayList<>();
-                for (ContactsPeopleListBean dataDTO : stringList) {
+                for (ContactsPeopleListBean dataDTO : contacts) {
                     if (dataDTO.isChecked()) {
                         bol = true;
                         ContactsPeopleListBean bean = new ContactsPeopleListBean();
@@ -79,7 +79,7 @@ public class SelectStayPersonActivity extends BaseActivity<ActivitySelectStayPer
                 if (bol) {
                     ListContactsPeopleEvent event = new ListContactsPeopleEvent();
                     event.setRoom(getIntent().getIntExtra("room", 0));
-                    event.setContactsPeopleListBeans(stringList);
+                    event.setContactsPeopleListBeans(contacts);
                     RxBus.getDefault().post(event);
                     finish();
                 } else {
@@ -300,14 +300,14 @@ public class SelectStayPersonActivity extends BaseActivity<ActivitySelectStayPer
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<ContactsPeopleListBean> stringList = selectStayPersonAdapter.getData();
+        List<ContactsPeopleListBean> contacts = selectStayPersonAdapter.getData();
         int i = 0;
-        for (int j = 0; j < stringList.size(); j++) {
-            if (stringList.get(j).isChecked()) {
+        for (int j = 0; j < contacts.size(); j++) {
+            if (contacts.get(j).isChecked()) {
                 i = i + 1;
             }
         }
-        if (i >= maxsum && !stringList.get(position).isChecked()) {
+        if (i >= maxsum && !contacts.get(position).isChecked()) {
             toast("最多选择" + maxsum + "个入住人");
         } else {
             ContactsPeopleListBean bean = selectStayPersonAdapter.getData().get(position);

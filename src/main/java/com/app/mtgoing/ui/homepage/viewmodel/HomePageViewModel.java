@@ -229,8 +229,8 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
     public static Observable<List<String>> uploadMutiplePicture(List<String> list) {
         return Observable.fromIterable(list)
                 .concatMap(HomePageViewModel::uploadPictures)
-                .filter(integerCommonResponseBean -> integerCommonResponseBean != null)
-                .map(integerCommonResponseBean -> integerCommonResponseBean.getData())
+                .filter(responseBean -> responseBean != null)
+                .map(responseBean -> responseBean.getData())
                 .toList()
                 .toObservable();
 

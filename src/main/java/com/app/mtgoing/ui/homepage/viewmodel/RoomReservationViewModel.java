@@ -17,7 +17,7 @@ import com.handong.framework.base.ResponseBean;
 import java.util.Map;
 
 public class RoomReservationViewModel extends BaseViewModel {
-    public final MutableLiveData<ResponseBean<RoomReservationBean>> multipleDevice     = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<RoomReservationBean>> hotelOrderData     = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean>                      liveData           = new MutableLiveData<>();
     public       MutableLiveData<WxPayBean>                         wxPayLiveData      = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean<OrderDetailBean>>     orderDetailLiveData= new MutableLiveData<>();
@@ -32,7 +32,7 @@ public class RoomReservationViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(ResponseBean<RoomReservationBean> roomReservationBeanResponseBean) {
-                        multipleDevice.postValue(roomReservationBeanResponseBean);
+                        hotelOrderData.postValue(roomReservationBeanResponseBean);
                     }
 
                 });
