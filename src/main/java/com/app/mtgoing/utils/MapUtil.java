@@ -53,38 +53,38 @@ public class MapUtil {
      * 百度坐标转换为高德坐标，返回 [经度, 纬度]
      */
     public static double[] bdToGaoDe(double bd_lat, double bd_lon){
-        double[] gd_lat_lon = new double[2];
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double[] gd_lon_lat = new double[2];
+        double xPi = Math.PI * 3000.0 / 180.0;
         double x = bd_lon - 0.0065;
         double y = bd_lat - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
-        gd_lat_lon[0] =  z * Math.cos(theta);
-        gd_lat_lon[1] =  z * Math.sin(theta);
-        return gd_lat_lon;
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
+        gd_lon_lat[0] =  z * Math.cos(theta);
+        gd_lon_lat[1] =  z * Math.sin(theta);
+        return gd_lon_lat;
     }
 
     /**
      * 高德坐标转换为百度坐标，返回 [经度, 纬度]
      */
     public static double[] gaoDeToBaidu(double gd_lon,double gd_lat){
-        double[] bd_lat_lon = new double[2];
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
-        double z = Math.sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * Math.sin(gd_lat * PI);
-        double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * PI);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
-        return bd_lat_lon;
+        double[] bd_lon_lat = new double[2];
+        double xPi = Math.PI * 3000.0 / 180.0;
+        double z = Math.sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * Math.sin(gd_lat * xPi);
+        double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * xPi);
+        bd_lon_lat[0] = z * Math.cos(theta) + 0.0065;
+        bd_lon_lat[1] = z * Math.sin(theta) + 0.006;
+        return bd_lon_lat;
     }
 
     /** 百度坐标转换为高德坐标
      */
     public static LatLng BD09ToGCJ02(LatLng bd) {
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double xPi = Math.PI * 3000.0 / 180.0;
         double x = bd.longitude - 0.0065;
         double y = bd.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double gg_lat = z * Math.sin(theta);
         double gg_lon = z * Math.cos(theta);
         LatLng latLon = new LatLng(gg_lat, gg_lon);
@@ -94,9 +94,9 @@ public class MapUtil {
     /** 高德坐标转换为百度坐标
      */
     public static LatLng GCJ02ToBD09(LatLng gg) {
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
-        double z = Math.sqrt(gg.longitude * gg.longitude + gg.latitude * gg.latitude) + 0.00002 * Math.sin(gg.latitude * PI);
-        double theta = Math.atan2(gg.latitude, gg.longitude) + 0.000003 * Math.cos(gg.longitude * PI);
+        double xPi = Math.PI * 3000.0 / 180.0;
+        double z = Math.sqrt(gg.longitude * gg.longitude + gg.latitude * gg.latitude) + 0.00002 * Math.sin(gg.latitude * xPi);
+        double theta = Math.atan2(gg.latitude, gg.longitude) + 0.000003 * Math.cos(gg.longitude * xPi);
         double bd_lat = z * Math.sin(theta) + 0.006;
         double bd_lon = z * Math.cos(theta) + 0.0065;
         LatLng latLon = new LatLng(bd_lat, bd_lon);
