@@ -87,8 +87,7 @@ public class MapUtil {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double gg_lat = z * Math.sin(theta);
         double gg_lon = z * Math.cos(theta);
-        LatLng latLon = new LatLng(gg_lat, gg_lon);
-        return latLon;
+        return new LatLng(gg_lat, gg_lon);
     }
 
     /** 高德坐标转换为百度坐标
@@ -99,8 +98,7 @@ public class MapUtil {
         double theta = Math.atan2(gg.latitude, gg.longitude) + 0.000003 * Math.cos(gg.longitude * xPi);
         double bd_lat = z * Math.sin(theta) + 0.006;
         double bd_lon = z * Math.cos(theta) + 0.0065;
-        LatLng latLon = new LatLng(bd_lat, bd_lon);
-        return latLon;
+        return new LatLng(bd_lat, bd_lon);
     }
 
     /**
