@@ -233,7 +233,7 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Ba
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             locateState = SUCCESS;
             locatedCity = aMapLocation.getCity().replace("市", "");
             locatedAddress = aMapLocation.getAddress();

@@ -156,13 +156,13 @@ public class SystemHelper {
 				NetworkInfo.State state = connectivityManager.getNetworkInfo(
 						ConnectivityManager.TYPE_WIFI).getState();
 				if (NetworkInfo.State.CONNECTED == state) {
-					netType = 1;
+					netType = ConnectivityManager.TYPE_WIFI;
 				} else {
 					// Mobile
 					state = connectivityManager.getNetworkInfo(
 							ConnectivityManager.TYPE_MOBILE).getState();
 					if (NetworkInfo.State.CONNECTED == state) {
-						netType = 0;
+						netType = ConnectivityManager.TYPE_MOBILE;
 					}
 				}
 			}
