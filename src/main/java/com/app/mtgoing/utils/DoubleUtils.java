@@ -5,8 +5,8 @@ package com.app.mtgoing.utils;
  */
 public class DoubleUtils {
 
-    public static boolean isIntegerForDouble(double obj) {
+    public static boolean isIntegerForDouble(double value) {
         double eps = 1e-10;
-        return Math.abs(obj - Math.round(obj)) < eps;
+        return Math.abs(value - Math.round(value)) < eps;
     }
 }
