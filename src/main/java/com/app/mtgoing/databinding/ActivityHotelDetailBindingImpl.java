@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityHotelDetailBindingImpl extends ActivityHotelDetailBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -192,11 +193,10 @@ public class ActivityHotelDetailBindingImpl extends ActivityHotelDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the "listener" variable id, 4 is "bean"
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.HomeHotelDetailBean) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class ActivityHotelDetailBindingImpl extends ActivityHotelDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setBean(@Nullable com.app.mtgoing.bean.HomeHotelDetailBean Bean) {
@@ -218,7 +218,7 @@ public class ActivityHotelDetailBindingImpl extends ActivityHotelDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

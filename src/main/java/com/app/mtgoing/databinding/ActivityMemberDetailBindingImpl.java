@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -85,7 +86,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.listener == variableId) {
                 setListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -112,7 +113,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.listener == variableId) {
                 setListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -127,7 +128,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -106,10 +107,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.OrderDetailBean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

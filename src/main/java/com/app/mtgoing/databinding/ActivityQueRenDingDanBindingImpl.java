@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityQueRenDingDanBindingImpl extends ActivityQueRenDingDanBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -96,10 +97,10 @@ public class ActivityQueRenDingDanBindingImpl extends ActivityQueRenDingDanBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.OrderDetailBean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityQueRenDingDanBindingImpl extends ActivityQueRenDingDanBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityQueRenDingDanBindingImpl extends ActivityQueRenDingDanBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -97,10 +98,10 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.RoomDetailBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivityRoomReservationPageBindingImpl extends ActivityRoomReservationPageBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -242,7 +243,7 @@ public class ActivityRoomReservationPageBindingImpl extends ActivityRoomReservat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class ActivityRoomReservationPageBindingImpl extends ActivityRoomReservat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

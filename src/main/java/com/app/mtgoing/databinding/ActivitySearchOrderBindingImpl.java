@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -71,7 +72,7 @@ public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

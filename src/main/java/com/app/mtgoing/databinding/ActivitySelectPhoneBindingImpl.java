@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivitySelectPhoneBindingImpl extends ActivitySelectPhoneBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -66,7 +67,7 @@ public class ActivitySelectPhoneBindingImpl extends ActivitySelectPhoneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivitySelectPhoneBindingImpl extends ActivitySelectPhoneBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ActivitySelectStayPersonBindingImpl extends ActivitySelectStayPersonBinding implements com.app.mtgoing.generated.callback.OnClickListener.Listener {
@@ -69,7 +70,7 @@ public class ActivitySelectStayPersonBindingImpl extends ActivitySelectStayPerso
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivitySelectStayPersonBindingImpl extends ActivitySelectStayPerso
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

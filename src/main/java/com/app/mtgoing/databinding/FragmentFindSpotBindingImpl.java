@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 import com.app.mtgoing.ui.find.viewmodel.FindViewModel;
 import com.handong.framework.widget.SwipeRefreshView;
@@ -61,7 +62,7 @@ public class FragmentFindSpotBindingImpl extends FragmentFindSpotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class FragmentFindTourBindingImpl extends FragmentFindTourBinding  {
@@ -58,7 +59,7 @@ public class FragmentFindTourBindingImpl extends FragmentFindTourBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.mtgoing.ui.find.viewmodel.FindTourViewModel) variable);
         }
         else {

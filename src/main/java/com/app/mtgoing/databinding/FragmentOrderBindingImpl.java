@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding {
@@ -62,7 +63,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

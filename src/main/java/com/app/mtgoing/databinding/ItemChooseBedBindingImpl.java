@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemChooseBedBindingImpl extends ItemChooseBedBinding {
@@ -75,7 +76,7 @@ public class ItemChooseBedBindingImpl extends ItemChooseBedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.HomeHotelDetailBean.HouseTypeListBean.RoomListBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemChooseBedBindingImpl extends ItemChooseBedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemDianpingContentBindingImpl extends ItemDianpingContentBinding {
@@ -81,7 +82,7 @@ public class ItemDianpingContentBindingImpl extends ItemDianpingContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.HotelCommentListBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemDianpingContentBindingImpl extends ItemDianpingContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

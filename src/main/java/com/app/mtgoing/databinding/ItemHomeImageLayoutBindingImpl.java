@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.databindingadapters.ImageViewBindingAdapters;
 import com.app.mtgoing.widget.RatioImageView;
 
@@ -61,8 +62,7 @@ public class ItemHomeImageLayoutBindingImpl extends ItemHomeImageLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "url" variable
-        if (5 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemHomeImageLayoutBindingImpl extends ItemHomeImageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 import com.app.mtgoing.bean.HomeHotelListBean;
 import com.app.mtgoing.widget.view.CustomRoundAngleImageView;
@@ -84,8 +85,7 @@ public class ItemHomePageHotelBindingImpl extends ItemHomePageHotelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "bean" variable
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((HomeHotelListBean.Hotel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemHomePageHotelBindingImpl extends ItemHomePageHotelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

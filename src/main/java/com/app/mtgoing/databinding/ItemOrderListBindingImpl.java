@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemOrderListBindingImpl extends ItemOrderListBinding {
@@ -87,7 +88,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.OrderListBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemRoomTypeBindingImpl extends ItemRoomTypeBinding {
@@ -61,7 +62,7 @@ public class ItemRoomTypeBindingImpl extends ItemRoomTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.HomeHotelDetailBean.HouseTypeListBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemRoomTypeBindingImpl extends ItemRoomTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

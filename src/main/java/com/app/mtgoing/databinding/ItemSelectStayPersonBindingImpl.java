@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemSelectStayPersonBindingImpl extends ItemSelectStayPersonBinding {
@@ -69,7 +70,7 @@ public class ItemSelectStayPersonBindingImpl extends ItemSelectStayPersonBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.ContactsPeopleListBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemSelectStayPersonBindingImpl extends ItemSelectStayPersonBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemServiceFacilityTypeBindingImpl extends ItemServiceFacilityTypeBinding {
@@ -65,7 +66,7 @@ public class ItemServiceFacilityTypeBindingImpl extends ItemServiceFacilityTypeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.CutBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemServiceFacilityTypeBindingImpl extends ItemServiceFacilityTypeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

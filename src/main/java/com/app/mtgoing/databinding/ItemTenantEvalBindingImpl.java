@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.mtgoing.BR;
 import com.app.mtgoing.R;
 
 public class ItemTenantEvalBindingImpl extends ItemTenantEvalBinding {
@@ -77,7 +78,7 @@ public class ItemTenantEvalBindingImpl extends ItemTenantEvalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.app.mtgoing.bean.HotelCommentListBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTenantEvalBindingImpl extends ItemTenantEvalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
