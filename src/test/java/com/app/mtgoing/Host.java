@@ -52,8 +52,8 @@ public final class Host {
     }
 
     /**
-     * Logs a user in the way LoginActivity does (SMS code from the stand-in, mbUser/login, AccountHelper), for jobs
-     * that start behind the login; the login job itself goes through the screen.
+     * Logs a user in the way LoginActivity does (SMS code from the stand-in, mbUser/login, AccountHelper), for tests
+     * that start behind the login; the login test itself goes through the screen.
      */
     public static LoginBean login(BackendServer server, String phone) {
         try {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules of the utils that the hotel detail, search, booking, contacts, real-name, route and update jobs rest on. */
+/** Rules of the utils that the hotel detail, search, booking, contacts, real-name, route and update features rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
 
