@@ -39,7 +39,7 @@ import server.BackendServer;
 
 /** Start: the privacy pop-up, the guide, the loading picture, the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class StartTest {
     private BackendServer server;
 
     @Before

@@ -44,7 +44,7 @@ import server.BackendServer;
 
 /** Account: log in with phone and SMS code; bind a phone after WeChat, change the phone, bind and check an e-mail. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobTest {
+public class AccountTest {
     private static final String PHONE = "13800138000", NEW_PHONE = "13900139000", MAIL = "mei@example.com";
     private BackendServer server;
 

@@ -68,7 +68,7 @@ import server.BackendServer;
 /** Find: the find tab (posts, must-stay hotels, search, city), publishing a post, a post's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class FindJobsTest {
+public class FindTest {
     private BackendServer server;
     private ActivityController<MainActivity> mainController;
     private MainActivity main;

@@ -55,7 +55,7 @@ import server.BackendServer;
 
 /** Home tab; banners and the home activity; search hotels. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
     private BackendServer server;
 
     @Before

@@ -1,10 +1,10 @@
 package com.app.mtgoing.ui.homepage;
 
-import static com.app.mtgoing.ui.homepage.HomeJobsTest.home;
-import static com.app.mtgoing.ui.homepage.HomeJobsTest.pickCity;
-import static com.app.mtgoing.ui.homepage.HomeJobsTest.row;
-import static com.app.mtgoing.ui.homepage.HomeJobsTest.tap;
-import static com.app.mtgoing.ui.homepage.HomeJobsTest.text;
+import static com.app.mtgoing.ui.homepage.HomeTest.home;
+import static com.app.mtgoing.ui.homepage.HomeTest.pickCity;
+import static com.app.mtgoing.ui.homepage.HomeTest.row;
+import static com.app.mtgoing.ui.homepage.HomeTest.tap;
+import static com.app.mtgoing.ui.homepage.HomeTest.text;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,7 +86,7 @@ import server.BackendServer;
 
 /** Hotel detail; map and route; booking a room through payment to the order detail. */
 @RunWith(RobolectricTestRunner.class)
-public class HotelJobsTest {
+public class HotelTest {
     private BackendServer server;
 
     @Before
@@ -415,7 +415,7 @@ public class HotelJobsTest {
         HotelDetailActivity detail = controller.get();
         Host.until(() -> Host.text(detail).contains("王府井华庭酒店") && !waiting());
         Host.click(detail.findViewById(R.id.ll_ruzhu));
-        List<View> days = HomeJobsTest.days(Host.popup().getContentView(), new ArrayList<>());
+        List<View> days = HomeTest.days(Host.popup().getContentView(), new ArrayList<>());
         Host.click(days.get(1));
         Host.click(days.get(3));
         controller.pause(); // the pop-up closes with the screen

@@ -1,8 +1,8 @@
 package com.app.mtgoing.ui.member;
 
-import static com.app.mtgoing.ui.mine.MineJobTest.go;
-import static com.app.mtgoing.ui.mine.MineJobTest.mineTab;
-import static com.app.mtgoing.ui.mine.MineJobTest.opens;
+import static com.app.mtgoing.ui.mine.MineTest.go;
+import static com.app.mtgoing.ui.mine.MineTest.mineTab;
+import static com.app.mtgoing.ui.mine.MineTest.opens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +36,7 @@ import server.BackendServer;
 
 /** The member page and buying a membership: card, count, coupons, WeChat Pay or Alipay, the success screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberJobTest {
+public class MemberTest {
     private BackendServer server;
 
     @Before

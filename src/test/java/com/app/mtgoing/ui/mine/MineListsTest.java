@@ -1,12 +1,12 @@
 package com.app.mtgoing.ui.mine;
 
-import static com.app.mtgoing.ui.mine.MineJobTest.dialog;
-import static com.app.mtgoing.ui.mine.MineJobTest.go;
-import static com.app.mtgoing.ui.mine.MineJobTest.mineTab;
-import static com.app.mtgoing.ui.mine.MineJobTest.opens;
-import static com.app.mtgoing.ui.mine.MineJobTest.tap;
-import static com.app.mtgoing.ui.mine.MineJobTest.tapOpens;
-import static com.app.mtgoing.ui.mine.MineJobTest.type;
+import static com.app.mtgoing.ui.mine.MineTest.dialog;
+import static com.app.mtgoing.ui.mine.MineTest.go;
+import static com.app.mtgoing.ui.mine.MineTest.mineTab;
+import static com.app.mtgoing.ui.mine.MineTest.opens;
+import static com.app.mtgoing.ui.mine.MineTest.tap;
+import static com.app.mtgoing.ui.mine.MineTest.tapOpens;
+import static com.app.mtgoing.ui.mine.MineTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +52,7 @@ import server.BackendServer;
 
 /** Messages, coupons, collections and browse history, common contacts; the rules of real name, contacts, exchange codes. */
 @RunWith(RobolectricTestRunner.class)
-public class MineListsJobTest {
+public class MineListsTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private BackendServer server;
 

@@ -64,7 +64,7 @@ import server.BackendServer;
 
 /** The mine tab and its screens: the tab itself, the invitation plan, profile, settings, feedback, FAQ, about and contact us, my posts. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobTest {
+public class MineTest {
     private BackendServer server;
 
     @Before

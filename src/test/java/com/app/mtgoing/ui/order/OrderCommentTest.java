@@ -47,7 +47,7 @@ import server.BackendServer;
 /** Comment on a stay: stars and their label, text, photos picked and uploaded, sent; the order leaves 待评价. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class OrderCommentJobTest {
+public class OrderCommentTest {
     private BackendServer server;
     private MainActivity main;
 
@@ -64,10 +64,10 @@ public class OrderCommentJobTest {
     /** The comment screen opened from the 去评价 button of the 待评价 tab. */
     private PostOrderCommentActivity commentScreen() {
         Host.login(server, "13800000001");
-        RoomReservationBean order = OrderListJobTest.place("1", "101", "张三");
+        RoomReservationBean order = OrderListTest.place("1", "101", "张三");
         server.setOrderStatus(order.getOrderNumber(), 2);
-        main = OrderListJobTest.orderTab();
-        RecyclerView waiting = OrderListJobTest.tab(main, 3, 1);
+        main = OrderListTest.orderTab();
+        RecyclerView waiting = OrderListTest.tab(main, 3, 1);
         Host.click(waiting.getChildAt(0).findViewById(R.id.tv_comment));
         return Host.next(main);
     }
@@ -100,8 +100,8 @@ public class OrderCommentJobTest {
 
         Host.click(send(screen));
         Host.until(screen::isFinishing);
-        assertTrue(OrderListJobTest.row(OrderListJobTest.tab(main, 2, 1), 0).startsWith("王府井华庭酒店 已完成 高级大床房"));
-        OrderListJobTest.tab(main, 3, 0);
+        assertTrue(OrderListTest.row(OrderListTest.tab(main, 2, 1), 0).startsWith("王府井华庭酒店 已完成 高级大床房"));
+        OrderListTest.tab(main, 3, 0);
 
         HotelCommentListBean comment = Api.getApiService(HomePageService.class).getHotelComment(Params.newParams()
                 .put("hotelId", "1").put("star", "1").put("currentPage", "1").put("pageSize", "10").params())

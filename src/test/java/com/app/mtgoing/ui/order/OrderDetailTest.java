@@ -27,7 +27,7 @@ import server.BackendServer;
 
 /** Order detail: its fields; back to the main screen's order tab when opened from the payment result. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailJobTest {
+public class OrderDetailTest {
     private BackendServer server;
 
     @Before
@@ -43,7 +43,7 @@ public class OrderDetailJobTest {
     @Test
     public void detailFromThePaymentResultShowsTheOrderAndGoesBackToTheOrderTab() {
         Host.login(server, "13800000001");
-        RoomReservationBean order = OrderListJobTest.place("1", "101", "张三");
+        RoomReservationBean order = OrderListTest.place("1", "101", "张三");
         server.markPaid(order.getOrderNumber());
         // as QueRenDingDanActivity opens the payment result once paid
         Intent paid = new Intent().putExtra("orderId", order.getOrderId()).putExtra("orderNumber", order.getOrderNumber());
@@ -68,9 +68,9 @@ public class OrderDetailJobTest {
     @Test
     public void detailFromTheListGoesBackToTheList() {
         Host.login(server, "13800000001");
-        OrderListJobTest.place("2", "201", "李四");
-        MainActivity main = OrderListJobTest.orderTab();
-        RecyclerView all = OrderListJobTest.tab(main, 0, 1);
+        OrderListTest.place("2", "201", "李四");
+        MainActivity main = OrderListTest.orderTab();
+        RecyclerView all = OrderListTest.tab(main, 0, 1);
         Host.click(all.getChildAt(0).findViewById(R.id.ll_content));
         OrderDetailActivity detail = Host.next(main);
         Host.until(() -> Host.text(detail).contains("国贸云端酒店"));

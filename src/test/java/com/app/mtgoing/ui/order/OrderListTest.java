@@ -53,7 +53,7 @@ import server.BackendServer;
 /** Orders: the order tab by status with paging, cancel and delete after their dialogs, search by a word; login-gated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class OrderListJobTest {
+public class OrderListTest {
     private BackendServer server;
 
     @Before
