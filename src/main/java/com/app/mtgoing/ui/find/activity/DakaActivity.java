@@ -211,7 +211,7 @@ public class DakaActivity extends BaseActivity<ActivityDakaBinding, DakaViewMode
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
 
                         String mCurrentCity = aMapLocation.getCity();
                         String mAddress = aMapLocation.getAddress();

@@ -359,7 +359,7 @@ public class FindFragment extends BaseFragment<FragmentQuestionBinding, BaseView
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 aMapLocation.getLocationType();//可在其中解析amapLocation获取相应内容。
                 lat = aMapLocation.getLatitude();
                 langg = aMapLocation.getLongitude();

@@ -294,7 +294,7 @@ public class MapRouteActivity extends BaseActivity<ActivityMapRouteBinding, MapR
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             myLat = aMapLocation.getLatitude();
             myLon = aMapLocation.getLongitude();
         }

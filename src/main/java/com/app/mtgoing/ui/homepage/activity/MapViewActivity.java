@@ -963,7 +963,7 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation.getErrorCode() != 0) {
+        if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             dissWaitDialog();
             return;
         }

@@ -703,7 +703,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
     public void onLocationChanged(AMapLocation amapLocation) {
 
         if (amapLocation != null) {
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 int locationType = amapLocation.getLocationType();//获取当前定位结果来源，如网络定位结果，详见定位类型表
                 lat = amapLocation.getLatitude();//获取纬度
