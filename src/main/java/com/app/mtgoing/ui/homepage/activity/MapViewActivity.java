@@ -258,11 +258,11 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
          */
         mBinding.query.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -331,18 +331,18 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
          */
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 for (int j = 0; j < beans.size(); j++) {
                     View view = LayoutInflater.from(MapViewActivity.this).inflate(R.layout.layout_maker, null);
                     TextView tv_mark = view.findViewById(R.id.tv_marker_price);
                     tv_mark.setText("¥" + beans.get(j).getMemberprice().intValue() + "起");
 
-                    if (i == j) {
+                    if (position == j) {
                         viewPager.setCurrentItem(j);
                         options.get(j).zIndex(0);
                         tv_mark.setBackground(getDrawable(R.drawable.icon_maker));
@@ -359,7 +359,7 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, MapHot
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
