@@ -7,16 +7,13 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.mtgoing.R;
 import com.app.mtgoing.adapter.MemberCardAdapter;
-import com.app.mtgoing.bean.AliPayBean;
 import com.app.mtgoing.bean.MemberCarListBean;
 import com.app.mtgoing.bean.MemberCouponBean;
 import com.app.mtgoing.bean.UserInfoBean;
-import com.app.mtgoing.bean.WxPayBean;
 import com.app.mtgoing.databinding.ActivityBuyMemberBinding;
 import com.app.mtgoing.event.CouponEvent;
 import com.app.mtgoing.event.EmptyCouponEvent;
@@ -30,7 +27,6 @@ import com.app.mtgoing.widget.NumberActionView;
 import com.app.mtgoing.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.handong.framework.base.BaseActivity;
-import com.handong.framework.base.ResponseBean;
 import com.handong.framework.utils.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 
@@ -168,7 +164,7 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
 
     private void observer() {
         //用户信息
-        mViewModel.userInfoLiveData.observe(this, (Observer<ResponseBean<UserInfoBean>>) it -> {
+        mViewModel.userInfoLiveData.observe(this, it -> {
             if (it.getStatus() == 1) {
                 UserInfoBean data = it.getData();
 
@@ -220,13 +216,13 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
         });
         choseWX(R.id.iv_wx_radio);
         payType = 1;
-        mViewModel.memberCarLivaData.observe(this, (Observer<List<MemberCarListBean>>) it -> {
+        mViewModel.memberCarLivaData.observe(this, it -> {
             if (it != null) {
                 adapter.setNewData(it);
             }
         });
         //支付宝支付
-        mViewModel.aliPayBeanMutableLiveData.observe(this, (Observer<AliPayBean>) it -> {
+        mViewModel.aliPayBeanMutableLiveData.observe(this, it -> {
             if (it.getType().equals("1")) {
                 PayFactory payFactory = new PayFactory();
                 payFactory.AliPay(String.valueOf(it.getData()), this, new PayFactory.PayListener() {
@@ -252,7 +248,7 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
             }
         });
         //微信支付
-        mViewModel.wxPayLiveData.observe(this, (Observer<WxPayBean>) it -> {
+        mViewModel.wxPayLiveData.observe(this, it -> {
             if (it.getType().equals("1")) {
                 PayFactory payFactory = new PayFactory();
                 payFactory.WxPay(BuyMemberActivity.this, it.getData());
@@ -265,7 +261,7 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
             }
         });
         //优惠券请求列表
-        mViewModel.couponliveData.observe(this, (Observer<ResponseBean<List<MemberCouponBean>>>) it -> {
+        mViewModel.couponliveData.observe(this, it -> {
             if (it.getData() != null && it.getData().size() > 0) {
                 for (int i = 0; i < it.getData().size(); i++) {
                     if (TextUtils.isEmpty(deliveryCouponId)) {

@@ -182,7 +182,7 @@ public class BroseHistoryActivity extends BaseActivity<ActivityBroseHistoryBindi
             adapter.notifyDataSetChanged();
 
         } else if (id == R.id.ll_del) {
-            HistoryBean bean = (HistoryBean) this.adapter.getData().get(position);
+            HistoryBean bean = this.adapter.getData().get(position);
             mViewModel.deleteBrowseRecord(""+bean.getBrowseRecordId());
         } else if (id == R.id.rl_contents) {
             HistoryBean bean = (HistoryBean) adapter.getData().get(position);

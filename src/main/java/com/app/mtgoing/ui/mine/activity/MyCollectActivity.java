@@ -209,7 +209,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                         isFalse = true;
                     }
                 }
-                CollectListBean myCollectListBean = (CollectListBean) myCollectAdapter.getData().get(position);
+                CollectListBean myCollectListBean = myCollectAdapter.getData().get(position);
                 myCollectListBean.setChoose(!myCollectListBean.isChoose());
                 myCollectAdapter.setData(position, myCollectListBean);
                 myCollectAdapter.notifyDataSetChanged();

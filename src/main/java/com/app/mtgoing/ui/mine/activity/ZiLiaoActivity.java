@@ -68,7 +68,7 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
         mBinding.setListener(this);
         imagePickerUtil = new ImagePickerUtil();
         initOss();
-        ((ActivityZiLiaoBinding) mBinding).llXingbie.setOnClickListener(new View.OnClickListener() {
+        mBinding.llXingbie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BottomMenu.show(ZiLiaoActivity.this, new String[]{"男", "女"}, new OnMenuItemClickListener() {
@@ -84,13 +84,13 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                             params.put("userSex", "2");
                         }
                         mViewModel.updateUser(params);
-                        ((ActivityZiLiaoBinding) mBinding).tvXingbie.setText("" + text);
+                        mBinding.tvXingbie.setText("" + text);
                     }
                 }).setTitle("请选择性别");
             }
         });
 
-        ((ActivityZiLiaoBinding) mBinding).llNicheng.setOnClickListener(new View.OnClickListener() {
+        mBinding.llNicheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZiLiaoActivity.this, ModifyNameActivity.class);
@@ -123,23 +123,23 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                     if (userInfoBean != null) {
                         ImageLoader.loadImage(mBinding.ivAvatar, userInfoBean.getUserPicture(), R.drawable.morentouxiang);
                         name = userInfoBean.getUserNickname();
-                        ((ActivityZiLiaoBinding) mBinding).tvNicheng.setText("" + userInfoBean.getUserNickname());
+                        mBinding.tvNicheng.setText("" + userInfoBean.getUserNickname());
                         if (userInfoBean.getUserSex() == 1) {
-                            ((ActivityZiLiaoBinding) mBinding).tvXingbie.setText("男");
+                            mBinding.tvXingbie.setText("男");
 
                         } else if (userInfoBean.getUserSex() == 0) {
-                            ((ActivityZiLiaoBinding) mBinding).tvXingbie.setText("");
+                            mBinding.tvXingbie.setText("");
 
                         } else {
-                            ((ActivityZiLiaoBinding) mBinding).tvXingbie.setText("女");
+                            mBinding.tvXingbie.setText("女");
 
                         }
                         if (TextUtils.isEmpty(String.valueOf(userInfoBean.getBirthday())) || userInfoBean.getBirthday() == 0) {
-                            ((ActivityZiLiaoBinding) mBinding).tvTime.setText("");
+                            mBinding.tvTime.setText("");
                         } else {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             String date = MyDateUtils.timetoDats(String.valueOf(userInfoBean.getBirthday()), simpleDateFormat);
-                            ((ActivityZiLiaoBinding) mBinding).tvTime.setText("" + date);
+                            mBinding.tvTime.setText("" + date);
                             birthday = userInfoBean.getBirthday();
                         }
                         if (!TextUtils.isEmpty(userInfoBean.getUserName())) {
@@ -149,14 +149,14 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                             mBinding.llRealName.setClickable(true);
                             mBinding.tvHaveCheckName.setVisibility(View.GONE);
                         }
-                        ((ActivityZiLiaoBinding) mBinding).tvPhone.setText("" + userInfoBean.getUserAccount());
+                        mBinding.tvPhone.setText("" + userInfoBean.getUserAccount());
                     }
                 } else {
                     ImageLoader.loadImage(mBinding.ivAvatar, R.drawable.morentouxiang);
-                    ((ActivityZiLiaoBinding) mBinding).tvNicheng.setText("");
-                    ((ActivityZiLiaoBinding) mBinding).tvXingbie.setText("");
-                    ((ActivityZiLiaoBinding) mBinding).tvTime.setText("");
-                    ((ActivityZiLiaoBinding) mBinding).tvPhone.setText("");
+                    mBinding.tvNicheng.setText("");
+                    mBinding.tvXingbie.setText("");
+                    mBinding.tvTime.setText("");
+                    mBinding.tvPhone.setText("");
                 }
             }
         });
@@ -241,7 +241,7 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
             @Override
             public void onDateSelected(int[] date) {
                 Log.e("date", "onDateSelected: " + getDate(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2])));
-                ((ActivityZiLiaoBinding) mBinding).tvTime.setText(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]));
+                mBinding.tvTime.setText(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]));
                 params.clear();
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 String date1 = MyDateUtils.dataOne(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]), df);

@@ -143,11 +143,11 @@ public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, Orde
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        final OrderListBean bean = (OrderListBean) orderAdapter.getData().get(position);
+        final OrderListBean bean = orderAdapter.getData().get(position);
         switch (view.getId()){
             case R.id.iv_logo:
             case R.id.ll_content:
-                OrderListBean orderListBean = (OrderListBean) orderAdapter.getData().get(position);
+                OrderListBean orderListBean = orderAdapter.getData().get(position);
                 if (orderListBean==null) return;
                 if (!TextUtils.isEmpty(AccountHelper.getToken())){
                     Bundle mBundle = new Bundle();
@@ -165,7 +165,7 @@ public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, Orde
                 builder.setMessage("订单取消后不能恢复，您确定要取消此订单吗？");
                 builder.setTitle("温馨提示");
                 builder.setPositiveButton("立即取消", (dialog, which) -> {
-                    viewModel.cancelOrder(((OrderListBean)orderAdapter.getData().get(position)).getOrderId());
+                    viewModel.cancelOrder(orderAdapter.getData().get(position).getOrderId());
                     dialog.dismiss();
                 });
                 builder.setNegativeButton("暂不取消", (dialog, which) -> dialog.dismiss());
@@ -196,7 +196,7 @@ public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, Orde
                 builder1.setMessage("订单删除后不能恢复，您确定要删除此订单吗？");
                 builder1.setTitle("温馨提示");
                 builder1.setPositiveButton("立即删除", (dialog, which) -> {
-                    viewModel.todeleteOrder(((OrderListBean)orderAdapter.getData().get(position)).getOrderId());
+                    viewModel.todeleteOrder(orderAdapter.getData().get(position).getOrderId());
                     dialog.dismiss();
                 });
                 builder1.setNegativeButton("暂不删除", (dialog, which) -> dialog.dismiss());

@@ -128,11 +128,11 @@ public class DaichuxingFragment extends LazyloadFragment<FragmentOrderListBindin
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderListBean orderListBean = (OrderListBean) orderAdapter.getData().get(position);
+        OrderListBean orderListBean = orderAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.iv_logo:
             case R.id.ll_content:
-                OrderListBean bean = (OrderListBean) orderAdapter.getData().get(position);
+                OrderListBean bean = orderAdapter.getData().get(position);
                 if (bean == null) {
                     return;
                 }
