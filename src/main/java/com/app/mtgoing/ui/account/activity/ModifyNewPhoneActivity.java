@@ -71,8 +71,7 @@ public class ModifyNewPhoneActivity extends BaseActivity<ActivityModifyNewPhoneB
                     toast("请输入正确格式手机号");
                     return;
                 }
-                BaseActivity activity=this;
-                CaptchaShowUtils.getInstatnce().showCaptchaDialog(activity, new OnCaptchaListener() {
+                CaptchaShowUtils.getInstatnce().showCaptchaDialog(this, new OnCaptchaListener() {
                     @Override
                     public void onSuccess() {
                         mBinding.tvGetCode.startCountDown();

@@ -59,8 +59,7 @@ public class PhoneCheckActivity extends BaseActivity<ActivityPhoneCheckBinding, 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mBinding.llSpace.getLayoutParams();
-        int mStateBarHeight = getStateBarHeight();
-        linearParams.height = mStateBarHeight;
+        linearParams.height = getStateBarHeight();
         mBinding.llSpace.setLayoutParams(linearParams);
         StatusBarUtil.transparencyBar(this);
 

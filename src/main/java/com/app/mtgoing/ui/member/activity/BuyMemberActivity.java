@@ -192,7 +192,6 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
                             mBinding.tvMemberType.setText("付费会员");
                             mBinding.llVip.setVisibility(View.VISIBLE);
                             mBinding.btnBuy.setText("立即续费");
-                            long membeEndTime = data.getMemberEndTime();
                             SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd");
                             if (data.getMemberEndTime() != 0) {
                                 mBinding.tvDaoqi.setText("到期时间：" + MyDateUtils.timetoDats(String.valueOf(data.getMemberEndTime()), formatter2));

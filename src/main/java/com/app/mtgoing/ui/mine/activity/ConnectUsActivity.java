@@ -25,6 +25,5 @@ public class ConnectUsActivity extends BaseActivity<ActivityConnectUsBinding, Ba
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 }

@@ -220,7 +220,6 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                 //条目的点击详情
                 CollectListBean collectListBean = myCollectAdapter.getData().get(position);
                 int status = collectListBean.getModularType();
-                String collectionID = String.valueOf(collectListBean.getContentId());
                 if (status == 0) {
                     int contentId = Integer.parseInt(collectListBean.getContentId());
                     Intent intent = new Intent(MyCollectActivity.this, DakaDetailActivity.class);
@@ -247,7 +246,6 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CollectListBean collectListBean = myCollectAdapter.getData().get(position);
         int status = collectListBean.getModularType();
-        String collectionID = String.valueOf(collectListBean.getContentId());
         if (status == 0) {
             int contentId = Integer.parseInt(collectListBean.getContentId());
             Intent intent = new Intent(MyCollectActivity.this, DakaDetailActivity.class);

@@ -120,8 +120,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         PackageManager manager = this.getPackageManager();
         PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
         //当前版本的版本号
-        int versionCode = info.versionCode;
-        return versionCode;
+        return info.versionCode;
     }
 
 

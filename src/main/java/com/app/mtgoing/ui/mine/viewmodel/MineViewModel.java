@@ -95,8 +95,7 @@ public class MineViewModel extends BaseViewModel {
                 .subscribe(new SimpleObserver<ResponseBean<String>>() {
                     @Override
                     public void onSuccess(ResponseBean<String> bean) {
-                        String data = bean.getData();
-                        uploadImageLivData.postValue(data);
+                        uploadImageLivData.postValue(bean.getData());
                     }
                 });
 
