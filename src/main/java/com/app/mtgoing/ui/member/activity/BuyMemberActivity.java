@@ -282,7 +282,7 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
                 }
             }
         });
-        RxBus.getDefault().toObservable(EmptyCouponEvent.class).subscribe(mProductEvents -> {
+        RxBus.getDefault().toObservable(EmptyCouponEvent.class).subscribe(event -> {
             couponId = "";
             couponPrice = 0;
             memberCouponBeansList.clear();
@@ -290,8 +290,8 @@ public class BuyMemberActivity extends BaseActivity<ActivityBuyMemberBinding, Bu
             mBinding.tvTotalPrice.setText(CharacterUtils.format2Decimal(String.valueOf(totalPrice - couponPrice)));
             Log.e(TAG, "observer: 优惠券未选中事件====" + couponId);
         });
-        RxBus.getDefault().toObservable(ListCouponEvent.class).subscribe(mProductEvents -> {
-            List<CouponEvent> productEvents = mProductEvents.getProductEvents();
+        RxBus.getDefault().toObservable(ListCouponEvent.class).subscribe(event -> {
+            List<CouponEvent> productEvents = event.getProductEvents();
             couponId = "";
             couponPrice = 0;
             memberCouponBeansList.clear();

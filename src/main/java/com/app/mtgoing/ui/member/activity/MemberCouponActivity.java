@@ -76,9 +76,9 @@ public class MemberCouponActivity extends BaseActivity<ActivityMemberCouponBindi
                 //显示选择的优惠券
                 if (lastData!=null){
                     for (int i=0;i<lastData.size();i++){
-                        int isChoose=lastData.get(i).getUserCouponId();
+                        int chosenCouponId=lastData.get(i).getUserCouponId();
                         for (int j=0;j<couponBeanList.size();j++){
-                            if (couponBeanList.get(j).getUserCouponId()==isChoose){
+                            if (couponBeanList.get(j).getUserCouponId()==chosenCouponId){
                                 couponBeanList.get(j).setChoose(true);
                             }
                         }
@@ -119,9 +119,9 @@ public class MemberCouponActivity extends BaseActivity<ActivityMemberCouponBindi
                     if (choosed.contains(memberCouponAdapter.getData().get(position))){
                         double chooseTotal=couponTotal-memberCouponAdapter.getData().get(position).getPrice();
                         mBinding.tvCouponDisplay.setText("最多可选"+maxNum+"张，已选"+(chooseNum-1)+"张，可选"+(maxNum-chooseNum+1)+"张，可抵现¥"+chooseTotal);
-                        MemberCouponBean memberEvent = memberCouponAdapter.getData().get(position);
-                        memberEvent.setChoose(!memberEvent.isChoose()) ;
-                        memberCouponAdapter.setData(position,memberEvent);
+                        MemberCouponBean memberCouponBean = memberCouponAdapter.getData().get(position);
+                        memberCouponBean.setChoose(!memberCouponBean.isChoose()) ;
+                        memberCouponAdapter.setData(position,memberCouponBean);
                     }else{
                         toast("最多选"+maxNum+"个");
                     }

@@ -20,7 +20,7 @@ public class MemberCouponViewModel extends BaseViewModel implements IRequest {
     public final MemberService service = Api.getApiService(MemberService.class);
 
     @Override
-    public void onRequest(int action, int anim) {
+    public void onRequest(int currentPage, int pageSize) {
 
     }
 

@@ -105,14 +105,14 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
             case R.id.tv_check_all:
                 //全选
                 List<CollectListBean> list = myCollectAdapter.getData();
-                boolean isFalse = true;
+                boolean allChosen = true;
                 for (CollectListBean bean : list) {
                     if (!bean.isChoose()) {
-                        isFalse = false;
+                        allChosen = false;
                         break;
                     }
                 }
-                if (isFalse) {
+                if (allChosen) {
                     for (int i = 0; i < list.size(); i++) {
                         CollectListBean bean = myCollectAdapter.getData().get(i);
                         bean.setChoose(false);
@@ -127,7 +127,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                         myCollectAdapter.notifyDataSetChanged();
                     }
                 }
-                if (isFalse){
+                if (allChosen){
                     myCollectAdapter.setIsAllCheck(false);
                     myCollectAdapter.notifyDataSetChanged();
                     isAllCheck=false;
@@ -140,12 +140,12 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                 break;
             case R.id.tv_collect_all_delete:
                 //全部删除
-                List<CollectListBean> list2 = myCollectAdapter.getData();
+                List<CollectListBean> collectList = myCollectAdapter.getData();
                 String collectionId = "";
                 int chooseNum = 0;
-                for (int i = 0; i < list2.size(); i++) {
-                    if (list2.get(i).isChoose()) {
-                        collectionId = collectionId + list2.get(i).getCollectionId() + ",";
+                for (int i = 0; i < collectList.size(); i++) {
+                    if (collectList.get(i).isChoose()) {
+                        collectionId = collectionId + collectList.get(i).getCollectionId() + ",";
                         chooseNum++;
                     }
                 }
@@ -189,7 +189,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                 CollectListBean bean = (CollectListBean) adapter.getData().get(position);
                 String collectionId = String.valueOf(bean.getCollectionId());
                 mCollectStatus = 0;
-                HashMap<String, String> params2 = Params.newParams()
+                HashMap<String, String> params = Params.newParams()
                         .put("token", AccountHelper.getToken())
                         .put("collectionStatus", mCollectStatus+ "")
                         .put("contentId", "" + bean.getContentId())
@@ -198,15 +198,15 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, My
                         .put("ModularType", "" + 0)
                         .put("collectionId", "" + collectionId)
                         .params();
-                mViewModel.updateCollection(params2);
+                mViewModel.updateCollection(params);
                 break;
             case R.id.iv_cb:
                 //收藏多选框
                 List<CollectListBean> list = myCollectAdapter.getData();
-                boolean isFalse = false;
+                boolean anyChosen = false;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isChoose()) {
-                        isFalse = true;
+                        anyChosen = true;
                     }
                 }
                 CollectListBean myCollectListBean = myCollectAdapter.getData().get(position);

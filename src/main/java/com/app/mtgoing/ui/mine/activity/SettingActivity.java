@@ -259,8 +259,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             String versionurl = data.getVersionurl();//下载地址
             String versionexplain = data.getVersionexplain();//版本升级说明
             int versionCode = getVersionCode();
-            Integer integer = Integer.valueOf(version);
-            if (versionCode == integer) {
+            Integer latestVersionCode = Integer.valueOf(version);
+            if (versionCode == latestVersionCode) {
                 MessageDialog.build(this)
                         .setTitle("提示")
                         .setMessage("当前为最新版本")
@@ -271,7 +271,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                             }
                         })
                         .show();
-            } else if (versionCode < integer) {//说明有新版本
+            } else if (versionCode < latestVersionCode) {//说明有新版本
                 DownloadBuilder builder = AllenVersionChecker
                         .getInstance()
                         .downloadOnly(UIData.create().setTitle("美通行" + versionname).setContent(versionexplain).setDownloadUrl(versionurl));

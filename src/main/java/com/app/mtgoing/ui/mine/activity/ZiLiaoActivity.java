@@ -216,15 +216,15 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                 Calendar calendar = Calendar.getInstance();
                 if (birthday == 0) {
                     String dataStr = (calendar.get(Calendar.YEAR) + 1) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
-                    List<Integer> date1 = DateUtil.getDateForString(dataStr);
+                    List<Integer> date = DateUtil.getDateForString(dataStr);
 
-                    showDateDialog(date1);
+                    showDateDialog(date);
                 } else {
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-                    SimpleDateFormat sdf1 = new SimpleDateFormat("MM");
-                    SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
+                    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+                    SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+                    SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
                     calendar.setTimeInMillis(birthday);
-                    List<Integer> date = DateUtil.getDateForString(Integer.parseInt(sdf.format(calendar.getTimeInMillis())) + 1 + "-" + sdf1.format(calendar.getTimeInMillis()) + "-" + sdf2.format(calendar.getTimeInMillis()));
+                    List<Integer> date = DateUtil.getDateForString(Integer.parseInt(yearFormat.format(calendar.getTimeInMillis())) + 1 + "-" + monthFormat.format(calendar.getTimeInMillis()) + "-" + dayFormat.format(calendar.getTimeInMillis()));
                     showDateDialog(date);
                 }
                 break;
@@ -244,8 +244,8 @@ public class ZiLiaoActivity extends BaseActivity<ActivityZiLiaoBinding, MineView
                 mBinding.tvTime.setText(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]));
                 params.clear();
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                String date1 = MyDateUtils.dataOne(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]), df);
-                params.put("birthday", date1);
+                String birthdayTime = MyDateUtils.dataOne(date[0] + "-" + (date[1] > 9 ? date[1] : "0" + date[1]) + "-" + (date[2] > 9 ? date[2] : "0" + date[2]), df);
+                params.put("birthday", birthdayTime);
                 mViewModel.updateUser(params);
             }
 

@@ -90,8 +90,8 @@ public class MineViewModel extends BaseViewModel {
     public void singleImageUpload(String path) {
         File file = new File(path);
 
-        MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("multipart/octet-stream"), file));
-        Api.getApiService(FindService.class).upLoadSingleImage(file1)
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("multipart/octet-stream"), file));
+        Api.getApiService(FindService.class).upLoadSingleImage(filePart)
                 .subscribe(new SimpleObserver<ResponseBean<String>>() {
                     @Override
                     public void onSuccess(ResponseBean<String> bean) {
