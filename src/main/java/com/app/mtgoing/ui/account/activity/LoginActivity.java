@@ -221,12 +221,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
             if (platform == SHARE_MEDIA.WEIXIN) {
-                String loginType= "1";
+                String userSex= "1";
                 try {
                     if (map.get("gender") != null) {
-                        loginType = "男".equals(map.get("gender")) ? "1" : "0";
+                        userSex = "男".equals(map.get("gender")) ? "1" : "0";
                     } else {
-                        loginType = "1";
+                        userSex = "1";
                     }
                 } catch (Exception e) {
 
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 HashMap<String, String> params = Params.newParams().put("loginType", "1")
                         .put("userNickName", nickName)
                         .put("openId", map.get("openid"))
-                        .put("userSex", loginType)
+                        .put("userSex", userSex)
                         .put("userPicture", picture).params();
                 mViewModel.login(params);
             }

@@ -72,11 +72,11 @@ public class PostOrderCommentActivity extends BaseActivity<ActivityPostOrderComm
             mBinding.tvRoomName.setText(getIntent().getStringExtra("hotelName"));
             mBinding.tvRoomType.setText(getIntent().getStringExtra("roomType")+" "+getIntent().getStringExtra("roomNumber"));
             mBinding.tvTime.setText(getIntent().getStringExtra("time"));
-            Double aDouble = getIntent().getDoubleExtra("orderPrice", 0);
-            if (DoubleUtils.isIntegerForDouble(aDouble)){
-                mBinding.tvPrice.setText(""+aDouble.intValue());
+            Double orderPrice = getIntent().getDoubleExtra("orderPrice", 0);
+            if (DoubleUtils.isIntegerForDouble(orderPrice)){
+                mBinding.tvPrice.setText(""+orderPrice.intValue());
             }else {
-                mBinding.tvPrice.setText(""+aDouble);
+                mBinding.tvPrice.setText(""+orderPrice);
             }
             ImageLoader.loadImage(mBinding.ivLogo, getIntent().getStringExtra("hotelPic"),R.drawable.ic_default_image);
         }catch (Exception e){
@@ -161,12 +161,12 @@ public class PostOrderCommentActivity extends BaseActivity<ActivityPostOrderComm
                         public void getPicData(String url) {
                             list.add(url);
                             if (list.size() == paths.size()) {
-                                StringBuffer pic1 = new StringBuffer();
+                                StringBuffer pictures = new StringBuffer();
                                 for (String s : list) {
-                                    pic1.append(s);
-                                    pic1.append(",");
+                                    pictures.append(s);
+                                    pictures.append(",");
                                 }
-                                String picStr = pic1.toString();
+                                String picStr = pictures.toString();
                                 picStr = picStr.substring(0, picStr.length() - 1);
                                 map.put("commentPictures", picStr);
                                 mViewModel.addComment(map);

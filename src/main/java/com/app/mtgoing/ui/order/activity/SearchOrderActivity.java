@@ -93,7 +93,7 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
         mHelper.onComplete(new ArrayList<>());
     }
 
-    private void initSearchBar(PagingLoadHelper refreshLayout) {
+    private void initSearchBar(PagingLoadHelper helper) {
         mBinding.query.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -113,8 +113,8 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 mViewModel.searchContent.set("" + mBinding.query.getText().toString());
                 mViewModel.orderType.set("");
-                refreshLayout.start();
-                refreshLayout.setHasMoreEnable(false);
+                helper.start();
+                helper.setHasMoreEnable(false);
                 mBinding.llSearchResult.setVisibility(View.VISIBLE);
                 return true;
             }
@@ -228,23 +228,23 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
                 builder.create().show();
                 break;
             case R.id.tv_delete:
-                SimpleTipsDialog.Builder b = new SimpleTipsDialog.Builder(SearchOrderActivity.this);
-                b.setMessage("订单删除后不能恢复，您确定要删除此订单吗？");
-                b.setTitle("温馨提示");
-                b.setPositiveButton("立即删除", new DialogInterface.OnClickListener() {
+                SimpleTipsDialog.Builder deleteBuilder = new SimpleTipsDialog.Builder(SearchOrderActivity.this);
+                deleteBuilder.setMessage("订单删除后不能恢复，您确定要删除此订单吗？");
+                deleteBuilder.setTitle("温馨提示");
+                deleteBuilder.setPositiveButton("立即删除", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mViewModel.todeleteOrder(searchAdapter.getData().get(position).getOrderId());
                         dialog.dismiss();
                     }
                 });
-                b.setNegativeButton("暂不删除", new DialogInterface.OnClickListener() {
+                deleteBuilder.setNegativeButton("暂不删除", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                b.create().show();
+                deleteBuilder.create().show();
                 break;
             case R.id.tv_comment: {
                 intent = new Intent();

@@ -192,15 +192,15 @@ public class AllFragment extends LazyloadFragment<FragmentOrderListBinding, Orde
                 break;
 
             case R.id.tv_delete:
-                SimpleTipsDialog.Builder builder1 = new SimpleTipsDialog.Builder(getActivity());
-                builder1.setMessage("订单删除后不能恢复，您确定要删除此订单吗？");
-                builder1.setTitle("温馨提示");
-                builder1.setPositiveButton("立即删除", (dialog, which) -> {
+                SimpleTipsDialog.Builder deleteBuilder = new SimpleTipsDialog.Builder(getActivity());
+                deleteBuilder.setMessage("订单删除后不能恢复，您确定要删除此订单吗？");
+                deleteBuilder.setTitle("温馨提示");
+                deleteBuilder.setPositiveButton("立即删除", (dialog, which) -> {
                     viewModel.todeleteOrder(orderAdapter.getData().get(position).getOrderId());
                     dialog.dismiss();
                 });
-                builder1.setNegativeButton("暂不删除", (dialog, which) -> dialog.dismiss());
-                builder1.create().show();
+                deleteBuilder.setNegativeButton("暂不删除", (dialog, which) -> dialog.dismiss());
+                deleteBuilder.create().show();
                 break;
         }
     }
