@@ -71,10 +71,10 @@ public class HomeTest {
         server.stop();
     }
 
-    /** The main screen once its home tab lists the located city's recommended hotels. */
+    /** The main screen once its home tab lists the located city's recommended hotels and its next page has answered. */
     static MainActivity home() {
         MainActivity main = Host.launch(MainActivity.class, new Intent());
-        Host.until(() -> Host.text(main).contains("王府井华庭酒店"));
+        Host.until(() -> Host.text(main).contains("王府井华庭酒店") && !Host.text(main).contains("正在加载..."));
         return main;
     }
 
@@ -145,7 +145,7 @@ public class HomeTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        Host.until(() -> !refresh.isRefreshing());
+        Host.until(() -> !refresh.isRefreshing() && !Host.text(main).contains("正在加载...")); // its next page too
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Host.until(() -> Host.text(main).contains("国贸云端酒店") && !Host.text(main).contains("前门四合院精品酒店"));
         pickCity(main, "上海");

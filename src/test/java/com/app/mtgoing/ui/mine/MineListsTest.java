@@ -110,6 +110,7 @@ public class MineListsTest {
         assertTrue(Host.text(orders).contains("订单通知"));
         View pages = orders.findViewById(R.id.mRecyclerView);
         Host.until(() -> size(pages) == 10);
+        Host.later(1000); // initView and onResume each ask for page 1: the second answer lands before page 2 is asked
         row(pages, 10);
         Host.until(() -> size(pages) == 11);
         Intent open = tapOpens(orders, row(pages, 0).findViewById(R.id.rl_message_content));
