@@ -457,6 +457,7 @@ public class HotelTest {
         Host.until(() -> cards(map) == 2 && !waiting());
         String card = Host.texts(((ViewPager) map.findViewById(R.id.viewPager)).getChildAt(0)).toString();
         assertTrue(card, card.startsWith("[外滩江景酒店") && card.contains("距上海市中心"));
+        Host.later(1000); // the drag's last answers land in this test, not in the next one's set-up
     }
 
     @Test
@@ -522,7 +523,7 @@ public class HotelTest {
         MainActivity main = home();
         Host.click(row(main.findViewById(R.id.mRecyclerView), 1));
         HotelDetailActivity detail = Host.next(main);
-        Host.until(() -> Host.text(detail).contains("查看25条评论"));
+        Host.until(() -> Host.text(detail).contains("查看25条评论") && Host.text(detail).contains("距您直线1.1公里")); // the hotel too
         Host.click(detail.findViewById(R.id.tv_all_comment));
         AllCommentActivity all = Host.next(detail);
         RecyclerView list = all.findViewById(R.id.recycler);
