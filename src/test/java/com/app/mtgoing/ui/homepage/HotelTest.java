@@ -223,6 +223,7 @@ public class HotelTest {
         Host.until(() -> Host.text(room).contains("家庭房") && Host.text(room).contains("可住 | 3人") && Host.text(room).contains("1287"));
 
         pickCity(main, "杭州"); // located in 北京: a hotel of another city measures from that city's centre
+        Host.until(() -> Host.text(main).contains("西湖畔山水酒店"));
         Host.click(row(main.findViewById(R.id.mRecyclerView), 0));
         HotelDetailActivity other = Host.next(main);
         Host.until(() -> Host.text(other).contains("西湖畔山水酒店") && Host.text(other).contains("距杭州市中心3.2公里,驾车3.2公里,约"));
